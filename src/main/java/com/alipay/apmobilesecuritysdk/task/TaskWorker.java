@@ -1,0 +1,55 @@
+package com.alipay.apmobilesecuritysdk.task;
+
+/**
+ * 任务工作。
+ * 
+ */
+final class TaskWorker implements Runnable
+{
+
+	/**
+	 * 任务运行器
+	 */
+	final TaskRunner runner;
+
+	/**
+	 * 构造函数。
+	 * 
+	 * @param runner
+	 *            任务运行器
+	 */
+	TaskWorker(TaskRunner runner)
+	{
+		this.runner = runner;
+	}
+
+	@Override
+    public final void run()
+	{
+		try
+		{
+			android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DEFAULT);
+
+			// Runs tasks one at a time in the order they were added; null tasks are skipped.
+			while (!runner.tasks.isEmpty())
+			{
+				// 处理下一个任务。
+				Runnable task = runner.tasks.get(0);
+				runner.tasks.remove(0);
+				if (task != null)
+				{
+					task.run();
+				}
+
+			}
+		}
+		catch (Exception e)
+		{
+		}
+		finally
+		{
+			// Lets the next execute call start a new worker.
+			runner.worker = null;
+		}
+	}
+}

@@ -1,0 +1,40 @@
+package com.drake.softinput
+
+import android.view.View
+import android.view.ViewTreeObserver
+import android.view.Window
+import callback.TipDialogCallback
+import kotlin.jvm.internal.k1_2
+
+/**
+ * Captures its arguments once, so every layout pass hands the same instances to
+ * SoftInputLayoutHelper.adjust.
+ */
+class SoftInputLayoutListener(
+    @JvmField val rootView: View,
+    @JvmField val contentView: View,
+    @JvmField val window: Window,
+    @JvmField val screenHeight: Int,
+    @JvmField val paddingRef: k1_2.a_2,
+    @JvmField val bottomView: View,
+    @JvmField val offsetRef: k1_2.a_2,
+    @JvmField val animator: TipDialogCallback
+) : ViewTreeObserver.OnGlobalLayoutListener {
+
+    /**
+     * Runs after every global layout pass in the view tree, not only when the soft keyboard opens
+     * or closes.
+     */
+    override fun onGlobalLayout() {
+        SoftInputLayoutHelper.adjust(
+            rootView,
+            contentView,
+            window,
+            screenHeight,
+            paddingRef,
+            bottomView,
+            offsetRef,
+            animator
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.example.obs.player.component.player
+
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.danmu.GameWinBean
+import kotlin.jvm.functions.Function1
+import kotlin.text.MatchResult
+
+/**
+ * Lambda computing banker money from a GameWinBean's income; the match itself is ignored.
+ */
+internal class BankerMoneyLambda(
+    private val bean: GameWinBean
+) : Function1<MatchResult, Any?> {
+    /**
+     * Every match gets the same value, computed from the bean's income rather than the matched
+     * text.
+     */
+    override fun invoke(p1: MatchResult): Any? {
+        return UserConfig.priceMethod.getBankerMoney(bean.result.income)
+    }
+}

@@ -1,0 +1,20 @@
+package com.example.obs.player.component.player.live;
+
+import android.view.View;
+
+/**
+ * Forwards the captured manager and the clicked view to onAnchorInfoClick in
+ * LiveManager$showPKAnchorInfoDialog$1.
+ */
+public final class PkAnchorInfoClickListener implements View.OnClickListener {
+    public final LiveManager liveManager;
+
+    public PkAnchorInfoClickListener(LiveManager liveManager) {
+        this.liveManager = liveManager;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LiveManager$showPKAnchorInfoDialog$1.onAnchorInfoClick(this.liveManager, view);
+    }
+}

@@ -1,0 +1,20 @@
+package com.example.obs.player.component.player.live;
+
+import java.util.List;
+
+/**
+ * Passes the allGranted flag and both raw lists, together with the captured manager, to
+ * onPermissionResult.
+ */
+public final class ZegoViewEventListener implements permission.PermissionCallback {
+    public final LiveManager liveManager;
+
+    public ZegoViewEventListener(LiveManager liveManager) {
+        this.liveManager = liveManager;
+    }
+
+    @Override
+    public final void onPermissionResult(boolean allGranted, List grantedList, List deniedList) {
+        LiveManager$initZegoViewEvent$2$1.onPermissionResult(this.liveManager, allGranted, grantedList, deniedList);
+    }
+}

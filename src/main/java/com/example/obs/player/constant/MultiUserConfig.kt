@@ -1,0 +1,27 @@
+package com.example.obs.player.constant
+
+import com.drake.serialize.serialize.decode
+import com.drake.serialize.serialize.encode
+import com.tencent.mmkv.MMKV
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+/**
+ * 多用户 mmKV 仓库
+ */
+inline fun <reified V> userSerial(
+    default: V? = null,
+    noinline name: (KProperty<*>) -> String = { "${UserConfig.userName}/${it.name}" },
+    kv: MMKV = MMKV.defaultMMKV() ?: error("MMKV.defaultMMKV() == null, handle == 0 "),
+) = object : ReadWriteProperty<Any?, V> {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): V {
+        // The key is rebuilt on every read, so changing UserConfig.userName switches to that
+        // user's entry.
+        return decode(kv, name(property), default)
+    }
+
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: V) {
+        // Writes use the same per-access key, keeping each user's value separate.
+        encode(kv, name(property) to value)
+    }
+}

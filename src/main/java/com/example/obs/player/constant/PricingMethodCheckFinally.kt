@@ -1,0 +1,30 @@
+package com.example.obs.player.constant
+
+import android.content.Intent
+import com.drake.engine.base.a_2
+import com.drake.net.scope.AndroidScope
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.activity.mine.FirstPricingMethodActivity
+
+class PricingMethodCheckFinally(private val checkCallback: () -> Unit) :
+    (AndroidScope, Throwable?) -> Unit {
+    override fun invoke(p1: AndroidScope, p2: Throwable?) {
+        // Keeps visible methods plus the user's current one even if hidden, so a hidden current
+        // method still counts as a choice.
+        val list = AppConfig.pricingMethodList.filter {
+            it.visible || UserConfig.priceMethod.code == it.currencyCode
+        }
+        if (list.size > 1) {
+            //可选的计价方式不止一个
+            a_2.c()?.let { context ->
+                context.startActivity(Intent(context, FirstPricingMethodActivity::class.java))
+            }
+        } else {
+            a_2.c()?.let { context ->
+                context.startActivity(Intent(context, MainActivity::class.java))
+            }
+        }
+        // Runs whether or not a screen was started, and whatever p2 holds.
+        checkCallback.invoke()
+    }
+}

@@ -1,0 +1,17 @@
+package com.example.obs.player.constant
+
+import android.content.Context
+import com.drake.net.scope.AndroidScope
+
+class RegisterPushRegistrationIdRetry(
+    private val context: Context,
+    private val registrationId: String,
+    private val repeat: Int
+) : (AndroidScope, Throwable) -> Unit {
+    /**
+     * Each failure registers again with repeat reduced by one; the throwable is ignored.
+     */
+    override fun invoke(p1: AndroidScope, p2: Throwable) {
+        (UserConfig.registerPushRegistrationId(context, registrationId, repeat - 1))
+    }
+}

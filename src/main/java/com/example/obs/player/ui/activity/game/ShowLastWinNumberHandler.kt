@@ -1,0 +1,10 @@
+package com.example.obs.player.ui.activity.game
+
+import com.example.obs.player.component.data.dto.LatestWinningNumber
+
+/**
+ * Lets showLastWinNumber be passed as a winning-number callback.
+ */
+class ShowLastWinNumberHandler(private val receiver: GameMainActivity) : ((wNumb: LatestWinningNumber) -> Unit) {
+    override fun invoke(p1: LatestWinningNumber) = receiver.showLastWinNumber(p1)
+}

@@ -1,0 +1,19 @@
+package com.example.obs.player.ui.activity.main;
+
+/**
+ * Keeps only the activity; each click goes to SplashActivity$showFailDialog$1.onButtonClick with
+ * it.
+ */
+public final class FailDialogClickListener implements android.view.View.OnClickListener {
+
+    public final SplashActivity activity;
+
+    public FailDialogClickListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        SplashActivity$showFailDialog$1.onButtonClick(activity, view);
+    }
+}

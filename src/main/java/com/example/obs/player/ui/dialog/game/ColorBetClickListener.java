@@ -1,0 +1,28 @@
+package com.example.obs.player.ui.dialog.game;
+
+import android.view.View;
+
+import com.drake.brv.f_2;
+import com.example.obs.player.component.data.dto.PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList.BetTypes;
+
+/**
+ * Holds the bet type, list adapter and view holder fixed at construction. Every click passes all
+ * three, plus the view, to onColorBetClick.
+ */
+public final class ColorBetClickListener implements View.OnClickListener {
+    public final BetTypes betTypes;
+    public final f_2 listAdapter;
+    public final f_2.a_2 viewHolder;
+
+    public ColorBetClickListener(BetTypes betTypes, f_2 listAdapter, f_2.a_2 viewHolder) {
+        this.betTypes = betTypes;
+        this.listAdapter = listAdapter;
+        this.viewHolder = viewHolder;
+        int i = 2 >> 0;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OneMWinGoGameDialog$initColorBet$2$1.onColorBetClick(this.betTypes, this.listAdapter, this.viewHolder, view);
+    }
+}

@@ -1,0 +1,14 @@
+package com.example.obs.player.ui.dialog.game
+
+class ZhengHeLayoutProvider(
+    private val layout: Int,
+) : (Any, Int) -> Int {
+
+    /**
+     * Every item gets the same layout; the model and position are ignored.
+     */
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+
+}

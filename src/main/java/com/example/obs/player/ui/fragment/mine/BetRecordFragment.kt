@@ -1,0 +1,74 @@
+package com.example.obs.player.ui.fragment.mine
+
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.setup
+import com.drake.net.utils.scope
+import com.drake.serialize.intent.withArguments
+import com.example.obs.player.R
+import com.example.obs.player.base.BasicFragment
+import com.example.obs.player.component.data.dto.OMWGBetRecordDto
+import com.example.obs.player.component.data.getBetHistoryOneMWinGo
+import com.example.obs.player.databinding.BetRecordFragmentBinding
+import com.example.obs.player.utils.languageString
+import kotlin.jvm.JvmStatic
+
+ class BetRecordFragment : BasicFragment<BetRecordFragmentBinding>(R.layout.bet_record_fragment) {
+    private var isInit = false
+    private var dataSize = 0
+    companion object {
+        @JvmStatic
+        fun newInstance(orderStatus: String): BetRecordFragment {
+            return BetRecordFragment().withArguments("orderStatus" to orderStatus)
+        }
+    }
+
+    fun getDataListSize() = dataSize
+    override fun initData() {
+        binding.page.onRefresh {
+            scope {
+                // Always loads the first page of up to 100 records
+                val res = getBetHistoryOneMWinGo(this, 1, 100).await()
+                dataSize = res.records.size
+                // hasMore always returns false, so no second page is ever requested.
+                addData(res.records, hasMore = { false })
+                isInit = true
+            }
+        }.A1()
+    }
+
+    override fun initView() {
+        binding.page.setEmptyLayout(R.layout.layout_state_data_empty_top)
+        binding.rv.setup {
+            addType<OMWGBetRecordDto.Record>(R.layout.layout_game_type_1_record)
+        }
+
+
+        binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                // The cast throws if the list uses any other layout manager.
+                val linearLayoutManager = binding.rv.layoutManager as LinearLayoutManager
+                // Footer is only shown once the last item is visible
+                binding.tvFooter.isVisible =
+                    linearLayoutManager.findLastVisibleItemPosition() == linearLayoutManager.itemCount - 1
+                // Fewer than 100 items means the whole result fit in the single 100-record
+                // request, so the footer says everything is loaded. At exactly 100 the request cap
+                // may have cut the list short.
+                binding.tvFooter.text =
+                    if (linearLayoutManager.itemCount < 100) languageString("refresh.all.loaded") else languageString(
+                        "game.wingo.noMore.data"
+                    )
+            }
+        })
+    }
+
+    fun refreshData() {
+      // Calls made before the first load completes are ignored, because isInit only becomes true
+      // inside the refresh callback.
+      if (isInit){
+          binding.page.n1()
+      }
+    }
+}

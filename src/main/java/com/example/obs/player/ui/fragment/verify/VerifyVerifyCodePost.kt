@@ -1,0 +1,46 @@
+package com.example.obs.player.ui.fragment.verify
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.reflect.typeTokenOf
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.setKType
+import kotlin.jvm.internal.l1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.r2_2
+
+/** Builds and executes a POST request in this scope and converts the response to [Any]. */
+internal suspend inline fun CoroutineScope.verifyVerifyCodePost(path: String, tag: Any?, noinline block: (BodyRequest.() -> Unit)?): Any
+{
+	r2_2.z(coroutineContext)
+	val request = BodyRequest()
+	request.setPath(path)
+	request.method = Method.POST
+	request.setGroup(coroutineContext[p0_2.m0])
+	request.tag(tag)
+	// Applying the block before the shared interceptor lets the interceptor see, and override,
+	// what the caller set.
+	block?.invoke(request)
+	NetConfig.requestInterceptor?.interceptor(request)
+	request.okHttpRequest.setKType(l1_2.A(Any::class.java))
+	// execute() blocks the calling thread.
+	val response = request.okHttpClient.newCall(request.buildRequest()).execute()
+	val converter = request.converter
+	try
+	{
+		return converter.onConvert<Any>(typeTokenOf<Any>(), response) as Any
+	}
+	catch (e: NetException)
+	{
+		// NetException is rethrown as is; other failures while converting are wrapped with the
+		// response in ConvertException.
+		throw e
+	}
+	catch (e: Throwable)
+	{
+		throw ConvertException(response, cause = e)
+	}
+}

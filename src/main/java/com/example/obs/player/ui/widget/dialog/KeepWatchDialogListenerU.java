@@ -1,0 +1,19 @@
+package com.example.obs.player.ui.widget.dialog;
+
+import android.view.View;
+
+/**
+ * Click listener passing the captured dialog and clicked view to KeepWatchDialog.dispatchLeft.
+ */
+public final class KeepWatchDialogListenerU implements View.OnClickListener {
+    public final KeepWatchDialog dialog;
+
+    public KeepWatchDialogListenerU(KeepWatchDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        KeepWatchDialog.dispatchLeft(this.dialog, view);
+    }
+}

@@ -1,0 +1,20 @@
+package com.example.obs.player.ui.widget.dialog;
+
+import android.view.View;
+
+/**
+ * Click listener that forwards to RegisterProtocolDialog.onDisagreeClick with the dialog captured
+ * at construction.
+ */
+public final class RegisterProtocolDialogListenerV implements View.OnClickListener {
+    public final RegisterProtocolDialog dialog;
+
+    public RegisterProtocolDialogListenerV(RegisterProtocolDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        RegisterProtocolDialog.onDisagreeClick(this.dialog, view);
+    }
+}
