@@ -15,7 +15,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.time.Duration
 
 /**
  * The README's start command (`mvn test -Dtest=AppStart`): runs the app from its launcher,
@@ -34,7 +33,7 @@ class AppStart {
             val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
             activity = Robolectric.buildActivity(cls, next).setup().get()
         }
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(1))
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         val root = activity.window.decorView
         println("screen: ${activity.javaClass.name}")
         texts(root).forEach { println("  text: $it") }
