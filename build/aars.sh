@@ -7,10 +7,10 @@ mkdir -p "$t/aar" "$t/classes" "$t/generated-sources/r"
 resargs=() pkgs=()
 for a in "$t"/aars/*.aar; do
   n=$(basename "$a" .aar); d="$t/aar/$n"
-  if [ ! -f "$d/.done" ] || [ "$a" -nt "$d/.done" ]; then
+  if [ ! -f "$d/.done" ] || [ "$a" -nt "$d/.done" ] || [ "$0" -nt "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -qo "$a" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$t/classes" -x 'META-INF/*'
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$t/classes" -x 'META-INF/*'; done
+    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$t/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA'
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$t/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA'; done
     # aapt v1 refuses <id name="x"/>, framework attrs given a format again, and @id/ before its @+id/.
     if [ -d "$d/res" ]; then
       find "$d/res" -path '*values*' -name '*.xml' -exec sed -i -e 's/<id name=/<item type="id" name=/g' \

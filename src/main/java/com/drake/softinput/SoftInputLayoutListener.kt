@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.view.Window
 import callback.TipDialogCallback
-import kotlin.jvm.internal.k1_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Captures its arguments once, so every layout pass hands the same instances to
@@ -15,9 +15,9 @@ class SoftInputLayoutListener(
     @JvmField val contentView: View,
     @JvmField val window: Window,
     @JvmField val screenHeight: Int,
-    @JvmField val paddingRef: k1_2.a_2,
+    @JvmField val paddingRef: Ref.IntRef,
     @JvmField val bottomView: View,
-    @JvmField val offsetRef: k1_2.a_2,
+    @JvmField val offsetRef: Ref.IntRef,
     @JvmField val animator: TipDialogCallback
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 

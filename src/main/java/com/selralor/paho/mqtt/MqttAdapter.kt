@@ -183,7 +183,7 @@ object MqttAdapter {
         val result = json(socketResponse).optJSONObject("result")
         if (result != null) {
             val isFree = result.optBoolean("isFree", false)
-            it.type = asInt(isFree)
+            it.type = isFree.asInt()
             it.liveId = result.optString("liveId")
             // A free switch picks suffix "0" and a paid one picks "1". This is the reverse of the
             // toy mapping below.
@@ -195,7 +195,7 @@ object MqttAdapter {
         val result = json(socketResponse).optJSONObject("result")
         if (result != null) {
             val isOpen = result.optBoolean("isOpen", false)
-            it.type = asString(isOpen)
+            it.type = isOpen.asString()
             // An open toy picks suffix "1" and a closed one picks "0".
             it.msg = translate(socketResponse, suffix = if (isOpen) "1" else "0")
         }

@@ -6,7 +6,9 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.ui.activity.main.SplashActivity
+import com.example.obs.player.utils.DNSLookup
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import server.Broker
+import server.StandInServer
 import java.io.File
 
 /**
@@ -26,8 +30,13 @@ class AppStart {
 
     @Test
     fun start() {
+        val server = StandInServer().start(System.getProperty("server.port", "0").toInt())
+        println("server: ${server.host}, broker: ${Broker.start()}")
+        AppConfig.originalHost = server.host
+        DNSLookup.updateHost()
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         repeat(10) {
+            Thread.sleep(500)
             ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
             val next = shadowOf(activity).nextStartedActivity ?: return@repeat
             val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
@@ -42,6 +51,7 @@ class AppStart {
         File("target").mkdirs()
         File("target/screenshot.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: target/screenshot.png")
+        server.shutdown()
     }
 
     private fun texts(view: View): List<String> = when {

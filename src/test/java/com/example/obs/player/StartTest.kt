@@ -1,22 +1,65 @@
 package com.example.obs.player
 
+import android.content.DialogInterface
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.example.obs.player.base.App
+import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.ui.activity.main.SplashActivity
+import com.example.obs.player.utils.DNSLookup
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    private var server = StandInServer().start()
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun useHost(host: String) {
+        AppConfig.originalHost = host
+        DNSLookup.updateHost()
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!what() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue(what())
+    }
 
     @Test
-    fun launcherStartsTheSplash() {
+    fun launcherLoadsTheMerchantConfig() {
+        useHost(server.host)
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertSame(activity.application, App.application)
         assertEquals("Player", activity.findViewById<TextView>(R.id.tv_name).text.toString())
+        waitFor { AppConfig.serverStatus.activityUrl == "${server.host}/activity" }
+    }
+
+    @Test
+    fun failedLoadOffersARetryThatLoads() {
+        server.shutdown()
+        useHost(server.host)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        server = StandInServer().start()
+        useHost(server.host)
+        (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { AppConfig.serverStatus.activityUrl == "${server.host}/activity" }
+        assertTrue(!dialog.isShowing)
     }
 }

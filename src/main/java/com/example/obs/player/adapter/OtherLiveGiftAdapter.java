@@ -173,7 +173,7 @@ public class OtherLiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHol
             }
             refreshData();
         }catch (Exception e){
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         }
 
     }

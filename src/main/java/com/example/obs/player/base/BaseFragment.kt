@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.drake.tooltip.dialog.a
+import com.drake.tooltip.dialog.BubbleDialog
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
@@ -13,7 +13,7 @@ import com.example.obs.player.utils.languageString
 
 abstract class BaseFragment : Fragment() {
 
-    private var tipDialog: a? = null
+    private var tipDialog: BubbleDialog? = null
     private val lastClickTime = longArrayOf(0L)
 
     /**
@@ -92,7 +92,7 @@ abstract class BaseFragment : Fragment() {
                 baseFragment.tipDialog!!.dismiss()
             }
 
-            baseFragment.tipDialog = a(baseFragment.requireActivity(), languageString("toast.loading"))
+            baseFragment.tipDialog = BubbleDialog(baseFragment.requireActivity(), languageString("toast.loading"))
             baseFragment.tipDialog?.show()
         }
 

@@ -59,6 +59,11 @@ public abstract class BaseQuickBindingAdapter<T, K extends ViewDataBinding> exte
         return view;
     }
 
+    @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new BaseBindingViewHolder<K>(view);
+    }
+
     protected abstract void onConvert(BaseBindingViewHolder<K> helper, T item, K binding);
 
     public static final class SimpleLoadMoreView2 extends LoadMoreView {

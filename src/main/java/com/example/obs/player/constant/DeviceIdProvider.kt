@@ -1,26 +1,27 @@
 package com.example.obs.player.constant
 
-import com.drake.engine.base.g_2
+import com.drake.engine.base.app
 import com.example.obs.player.utils.DeviceIdUtils
 import com.tencent.mmkv.MMKV
-import j2.f_2
+import com.drake.serialize.serialize.decode
+import com.drake.serialize.serialize.encode
 import java.util.UUID
 
 object DeviceIdProvider : () -> String {
     override fun invoke(): String {
         // Fails with IllegalStateException when no default MMKV instance is available.
         val mmkv = checkNotNull(MMKV.defaultMMKV()) { "MMKV.defaultMMKV() == null, handle == 0 " }
-        var deviceId = f_2.d(mmkv, "deviceId", String::class.java)
+        var deviceId = decode<String?>(mmkv, "deviceId", null)
 
         if (deviceId.isNullOrBlank()) {
             // no stored device id yet, create one and persist it
-            deviceId = DeviceIdUtils.getDeviceId(g_2.a())
+            deviceId = DeviceIdUtils.getDeviceId(app)
             if (deviceId.isNullOrBlank()) {
                 // Fallback so the returned id is never null or blank, even when the device yields
                 // none.
                 deviceId = UUID.randomUUID().toString()
             }
-            f_2.k("deviceId" to deviceId)
+            encode(mmkv, "deviceId" to deviceId)
         }
         return deviceId
     }

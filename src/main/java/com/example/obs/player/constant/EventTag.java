@@ -1,6 +1,6 @@
 package com.example.obs.player.constant;
 
-import ha.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.Metadata;
 
@@ -10,29 +10,29 @@ import kotlin.Metadata;
         "REFRESH_USER_AVATAR", "REFRESH_USER_NICKNAME", "SALES_COUNT", "WITHDRAWAL_VERIFY_BINDING_SUCCESS",
         "app_y551Release"}, k = 1, mv = {1, 8, 0}, xi = 48)
 public final class EventTag {
-    @d_2
+    @NotNull
     public static final String CHANGE_PRICE_METHOD = "修改计价方式";
-    @d_2
+    @NotNull
     public static final String SALES_COUNT = "SALES_COUNT";
-    @d_2
+    @NotNull
     public static final String LIVE_ORIENTATION = "live_orientation";
-    @d_2
+    @NotNull
     public static final String MODIFY_NUMBER_FORMAT = "modify_number_format";
-    @d_2
+    @NotNull
     public static final String REFRESH_USER_AVATAR = "refresh_user_avatar";
-    @d_2
+    @NotNull
     public static final String REFRESH_USER_NICKNAME = "refresh_user_nickname";
-    @d_2
+    @NotNull
     public static final String REFRESH_CHAT = "refresh_chat";
-    @d_2
+    @NotNull
     public static final String CLOSE_WITHDRAWAL_VERIFICATION = "close_withdrawal_verification";
-    @d_2
+    @NotNull
     public static final String WITHDRAWAL_VERIFY_BINDING_SUCCESS = "withdrawal_verify_binding_success";
-    @d_2
+    @NotNull
     public static final String LIVE_ROOM_PORTRAIT_RESTORE_CHECK = "LIVE_ROOM_PORTRAIT_RESTORE_CHECK";
-    @d_2
+    @NotNull
     public static final String REFRESH_LOTTERY = "REFRESH_LOTTERY";
-    @d_2
+    @NotNull
     public static final EventTag INSTANCE = new EventTag();
 
     private EventTag() {

@@ -1,7 +1,7 @@
 package com.example.obs.player.constant
 
 import android.content.Intent
-import com.drake.engine.base.a_2
+import com.drake.engine.base.Engine
 import com.drake.net.scope.AndroidScope
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.mine.FirstPricingMethodActivity
@@ -16,11 +16,11 @@ class PricingMethodCheckFinally(private val checkCallback: () -> Unit) :
         }
         if (list.size > 1) {
             //可选的计价方式不止一个
-            a_2.c()?.let { context ->
+            Engine.currentActivity?.let { context ->
                 context.startActivity(Intent(context, FirstPricingMethodActivity::class.java))
             }
         } else {
-            a_2.c()?.let { context ->
+            Engine.currentActivity?.let { context ->
                 context.startActivity(Intent(context, MainActivity::class.java))
             }
         }

@@ -1,6 +1,6 @@
 package com.example.obs.player.constant;
 
-import ha.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.Metadata;
 
@@ -8,7 +8,7 @@ import kotlin.Metadata;
         "", "()V", "GROUP_CHAT", "", "USER_CHAT", "app_y551Release"}, k = 1, mv = {1, 8, 0}, xi = 48)
 public final class SocketType {
     public static final int GROUP_CHAT = 1;
-    @d_2
+    @NotNull
     public static final SocketType INSTANCE = new SocketType();
     public static final int USER_CHAT = 2;
 

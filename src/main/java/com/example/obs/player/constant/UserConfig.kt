@@ -3,7 +3,7 @@ package com.example.obs.player.constant
 import android.app.Dialog
 
 import com.drake.channel.sendTag
-import com.drake.engine.base.a_2
+import com.drake.engine.base.Engine
 import com.drake.serialize.intent.openActivity
 import com.example.obs.player.component.database.UserDatabase
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
@@ -45,7 +45,7 @@ fun requireLogin(block: () -> Unit) {
  * 跳转登录页面
  */
 fun showLoginBottomSheet() {
-    a_2.c()?.openActivity<LoginOrRegisterActivity>("isLoginShow" to true)
+    Engine.currentActivity?.openActivity<LoginOrRegisterActivity>("isLoginShow" to true)
     sendTag("LIVE_ROOM_PORTRAIT_RESTORE_CHECK")
 }
 
@@ -63,8 +63,8 @@ fun showLoginTips(
     } else {
         if(loginDirectly) showLoginBottomSheet()
         else {
-            // When a_2.c() returns null, no dialog appears and block is skipped.
-            a_2.c()?.loginTipDialog {
+            // When Engine.currentActivity returns null, no dialog appears and block is skipped.
+            Engine.currentActivity?.loginTipDialog {
                 positive.text = languageString("alert.goTo.login")
                 negative.text = languageString("common.cancel")
                 title.text = languageString("common.hint")
@@ -82,9 +82,9 @@ fun showLoginTips(
 
 fun showRechargeTips() {
     // Any earlier recharge prompt is dismissed first so only one is on screen. The field is then
-    // replaced by the new dialog, or by null when a_2.c() returns null.
+    // replaced by the new dialog, or by null when Engine.currentActivity returns null.
     rechargeDialog?.dismiss()
-    rechargeDialog = a_2.c()?.loginTipDialog {
+    rechargeDialog = Engine.currentActivity?.loginTipDialog {
         positive.text = languageString("common.recharge")
         negative.text = languageString("common.cancel")
         title.text = languageString("common.hint")
@@ -94,9 +94,9 @@ fun showRechargeTips() {
             // An empty txPin sends the user to set a password first. Otherwise they go straight to
             // the recharge channels.
             if(UserConfig.userData.txPin.isEmpty()){
-                a_2.c()?.openActivity<SettingPasswordActivity>()
+                Engine.currentActivity?.openActivity<SettingPasswordActivity>()
             }else{
-                a_2.c()?.openActivity<RechargeChannelActivity>()
+                Engine.currentActivity?.openActivity<RechargeChannelActivity>()
             }
         }
     }

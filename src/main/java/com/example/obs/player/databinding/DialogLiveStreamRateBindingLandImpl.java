@@ -7,8 +7,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,9 +17,9 @@ import com.example.obs.player.component.databinding.ProjectDataBindingComponent;
 
 public class DialogLiveStreamRateBindingLandImpl extends DialogLiveStreamRateBinding  {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     
     static {
@@ -34,15 +34,15 @@ public class DialogLiveStreamRateBindingLandImpl extends DialogLiveStreamRateBin
         sViewsWithIds.put(R.id.imgClose, 7);
     }
     // views
-    @o0_2
+    @NonNull
     private final RelativeLayout mboundView0;
 
-    public DialogLiveStreamRateBindingLandImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public DialogLiveStreamRateBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the slot count, covering indices 0 to 7 of the bindings array; 7 is the highest
         // index listed in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DialogLiveStreamRateBindingLandImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private DialogLiveStreamRateBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[7]
             , (ImageView) bindings[5]
@@ -87,7 +87,7 @@ public class DialogLiveStreamRateBindingLandImpl extends DialogLiveStreamRateBin
      * This layout has no variables. Every id is reported as set and the value is dropped.
      */
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

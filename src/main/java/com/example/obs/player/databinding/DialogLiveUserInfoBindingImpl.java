@@ -6,8 +6,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,9 +15,9 @@ import com.example.obs.player.R;
 
 public class DialogLiveUserInfoBindingImpl extends DialogLiveUserInfoBinding  {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     
     static {
@@ -34,14 +34,14 @@ public class DialogLiveUserInfoBindingImpl extends DialogLiveUserInfoBinding  {
         sViewsWithIds.put(R.id.tv_id, 7);
     }
     // views
-    @o0_2
+    @NonNull
     private final ConstraintLayout mboundView0;
 
-    public DialogLiveUserInfoBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public DialogLiveUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots, made of the root at 0 plus the seven ids at 1 to 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DialogLiveUserInfoBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private DialogLiveUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[3]
             , (ImageView) bindings[2]
@@ -80,7 +80,7 @@ public class DialogLiveUserInfoBindingImpl extends DialogLiveUserInfoBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -6,8 +6,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,9 +15,9 @@ import com.example.obs.player.R;
 
 public class DialogLiveUserInfoBindingLandImpl extends DialogLiveUserInfoBinding  {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,14 +33,14 @@ public class DialogLiveUserInfoBindingLandImpl extends DialogLiveUserInfoBinding
         sViewsWithIds.put(R.id.tv_id, 7);
     }
     // views
-    @o0_2
+    @NonNull
     private final ConstraintLayout mboundView0;
 
-    public DialogLiveUserInfoBindingLandImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public DialogLiveUserInfoBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots, one for the root and one for each id above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DialogLiveUserInfoBindingLandImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private DialogLiveUserInfoBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[3]
             , (ImageView) bindings[2]
@@ -78,7 +78,7 @@ public class DialogLiveUserInfoBindingLandImpl extends DialogLiveUserInfoBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

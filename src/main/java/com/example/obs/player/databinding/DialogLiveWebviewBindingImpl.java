@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,9 +19,9 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 public class DialogLiveWebviewBindingImpl extends DialogLiveWebviewBinding  {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     
     static {
@@ -40,16 +40,16 @@ public class DialogLiveWebviewBindingImpl extends DialogLiveWebviewBinding  {
         sViewsWithIds.put(R.id.imageView38, 11);
     }
     // views
-    @o0_2
+    @NonNull
     private final LinearLayout mboundView0;
-    @o0_2
+    @NonNull
     private final TextView mboundView2;
 
-    public DialogLiveWebviewBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public DialogLiveWebviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots, covering indices 0 to 11. 11 is the highest index in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private DialogLiveWebviewBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private DialogLiveWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[3]
             , (ConstraintLayout) bindings[10]
@@ -94,7 +94,7 @@ public class DialogLiveWebviewBindingImpl extends DialogLiveWebviewBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

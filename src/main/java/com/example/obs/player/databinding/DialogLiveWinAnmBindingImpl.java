@@ -4,15 +4,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public class DialogLiveWinAnmBindingImpl extends DialogLiveWinAnmBinding {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     
     static {
@@ -21,10 +21,10 @@ public class DialogLiveWinAnmBindingImpl extends DialogLiveWinAnmBinding {
         sViewsWithIds = null;
     }
 
-    public DialogLiveWinAnmBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public DialogLiveWinAnmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private DialogLiveWinAnmBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private DialogLiveWinAnmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[0]
             );
@@ -57,7 +57,7 @@ public class DialogLiveWinAnmBindingImpl extends DialogLiveWinAnmBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

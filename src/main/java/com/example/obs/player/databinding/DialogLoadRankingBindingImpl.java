@@ -3,8 +3,8 @@ package com.example.obs.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -15,9 +15,9 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public class DialogLoadRankingBindingImpl extends DialogLoadRankingBinding  {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     
     static {
@@ -28,14 +28,14 @@ public class DialogLoadRankingBindingImpl extends DialogLoadRankingBinding  {
         sViewsWithIds.put(R.id.view_pager, 2);
     }
     // views
-    @o0_2
+    @NonNull
     private final ConstraintLayout mboundView0;
 
-    public DialogLoadRankingBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public DialogLoadRankingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots, for the root, magic_indicator and view_pager.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DialogLoadRankingBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private DialogLoadRankingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MagicIndicator) bindings[1]
             , (ViewPager) bindings[2]
@@ -69,7 +69,7 @@ public class DialogLoadRankingBindingImpl extends DialogLoadRankingBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.Bindable;
 
 import com.example.obs.player.R;
 import com.example.obs.player.ui.dialog.guest.LoginOrRegisterDialog;
@@ -25,52 +25,52 @@ import com.google.android.material.imageview.ShapeableImageView;
  * to subclasses.
  */
 public abstract class DialogLoginOrRegisterBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final MaterialButton btnEmailLogin;
 
-  @o0_2
+  @NonNull
   public final AppCompatButton btnLogin;
 
-  @o0_2
+  @NonNull
   public final AppCompatButton btnRegister;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout cl;
 
-  @o0_2
+  @NonNull
   public final ShapeableImageView icon;
 
-  @o0_2
+  @NonNull
   public final ImageView imgFlag;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout layoutLanguage;
 
-  @o0_2
+  @NonNull
   public final TextView loginTypeOr;
 
-  @o0_2
+  @NonNull
   public final TextView loginTypeVisitor;
 
-  @o0_2
+  @NonNull
   public final LinearLayout menuLl;
 
-  @o0_2
+  @NonNull
   public final TextView tvLanguage;
 
-  @o0_2
+  @NonNull
   public final ImageView view3;
 
   /**
    * getLoginMode returns this as stored. It stays null unless a subclass assigns it.
    */
-  @c_2
+  @Bindable
   protected LoginOrRegisterDialog.LoginMode mLoginMode;
 
   /**
    * getV returns this as stored. It stays null unless a subclass assigns it.
    */
-  @c_2
+  @Bindable
   protected LoginOrRegisterDialog mV;
 
   protected DialogLoginOrRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -94,36 +94,36 @@ public abstract class DialogLoginOrRegisterBinding extends ViewDataBinding {
     this.view3 = view3;
   }
 
-  public abstract void setLoginMode(@q0_2 LoginOrRegisterDialog.LoginMode loginMode);
+  public abstract void setLoginMode(@Nullable LoginOrRegisterDialog.LoginMode loginMode);
 
-  @q0_2
+  @Nullable
   public LoginOrRegisterDialog.LoginMode getLoginMode() {
     return mLoginMode;
   }
 
-  public abstract void setV(@q0_2 LoginOrRegisterDialog v);
+  public abstract void setV(@Nullable LoginOrRegisterDialog v);
 
-  @q0_2
+  @Nullable
   public LoginOrRegisterDialog getV() {
     return mV;
   }
 
-  @o0_2
-  public static DialogLoginOrRegisterBinding inflate(@o0_2 LayoutInflater inflater) {
-    // Passes androidx.databinding.m_2.i() as the component, as every overload without one does.
-    return inflate(inflater, androidx.databinding.m_2.i());
+  @NonNull
+  public static DialogLoginOrRegisterBinding inflate(@NonNull LayoutInflater inflater) {
+    // Passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the component, as every overload without one does.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static DialogLoginOrRegisterBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+  @NonNull
+  public static DialogLoginOrRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static DialogLoginOrRegisterBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-      boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static DialogLoginOrRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     int shifted = 3 << 6;
     // The layout id is fixed. The result is cast, so inflation must produce a binding of this type
     // or the cast throws.
@@ -131,19 +131,19 @@ public abstract class DialogLoginOrRegisterBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @o0_2
-  public static DialogLoginOrRegisterBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+  @NonNull
+  public static DialogLoginOrRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null parent with attach false leaves the view detached, and LayoutInflater gives it no
     // layout params from a parent.
     return (DialogLoginOrRegisterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_login_or_register, null, false, component);
   }
 
-  public static DialogLoginOrRegisterBinding bind(@o0_2 View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static DialogLoginOrRegisterBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogLoginOrRegisterBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static DialogLoginOrRegisterBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_login_or_register. A result of any other type fails the
     // cast with ClassCastException.
     return (DialogLoginOrRegisterBinding)ViewDataBinding.bind(component, view, R.layout.dialog_login_or_register);

@@ -2,8 +2,8 @@ package com.example.obs.player.databinding;
 
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.obs.player.R;
@@ -15,18 +15,18 @@ import com.example.obs.player.R;
  */
 public class DialogRedPacketBindingImpl extends DialogRedPacketBinding {
 
-    @q0_2
-    private static final ViewDataBinding.i_2 sIncludes;
-    @q0_2
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Sized 8 to match the eight binding slots passed to mapBindings in the public
         // constructor.
-        sIncludes = new ViewDataBinding.i_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The three arrays are parallel: entry i of names, slots and layouts belong together. All
         // six includes sit under view slot 1, and their slots 2..7 are the indices the private
         // constructor casts into include03..include08.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"include_red_packet_03", "include_red_packet_04", "include_red_packet_05", "include_red_packet_06", "include_red_packet_07", "include_red_packet_08"},
             new int[] {2, 3, 4, 5, 6, 7},
             new int[] {R.layout.include_red_packet_03, R.layout.include_red_packet_04, R.layout.include_red_packet_05, R.layout.include_red_packet_06, R.layout.include_red_packet_07, R.layout.include_red_packet_08});
@@ -34,17 +34,17 @@ public class DialogRedPacketBindingImpl extends DialogRedPacketBinding {
         // are the includes.
         sViewsWithIds = null;
     }
-    @o0_2
+    @NonNull
     private final android.widget.FrameLayout mboundView0;
-    @o0_2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public DialogRedPacketBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public DialogRedPacketBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 8 must stay equal to the number of slots, 0..7; changing one without the other
         // breaks the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DialogRedPacketBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private DialogRedPacketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 matches the six localFieldId cases handled in onFieldChange, one per included binding.
         super(bindingComponent, root, 6
             , (com.example.obs.player.databinding.IncludeRedPacket03Binding) bindings[2]
@@ -124,7 +124,7 @@ public class DialogRedPacketBindingImpl extends DialogRedPacketBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the same id that setIndex announces. Any other id returns false and sets nothing.
         // A null variable throws NullPointerException when unboxed to int.
@@ -151,7 +151,7 @@ public class DialogRedPacketBindingImpl extends DialogRedPacketBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@q0_2 androidx.lifecycle.i0_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         include03.setLifecycleOwner(lifecycleOwner);
         include04.setLifecycleOwner(lifecycleOwner);

@@ -2,8 +2,8 @@ package com.example.obs.player.databinding;
 
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.example.obs.player.R;
 
@@ -13,9 +13,9 @@ import com.example.obs.player.R;
  */
 public class DialogRegisterTipBindingImpl extends DialogRegisterTipBinding {
 
-    @q0_2
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
-    @q0_2
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,15 +25,15 @@ public class DialogRegisterTipBindingImpl extends DialogRegisterTipBinding {
         sViewsWithIds.put(R.id.btnRegister, 2);
         sViewsWithIds.put(R.id.ivClose, 3);
     }
-    @o0_2
+    @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
-    @o0_2
+    @NonNull
     private final android.widget.TextView mboundView1;
 
-    public DialogRegisterTipBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public DialogRegisterTipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DialogRegisterTipBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private DialogRegisterTipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -66,7 +66,7 @@ public class DialogRegisterTipBindingImpl extends DialogRegisterTipBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (13 == variableId) {
             setIndex((Integer) variable);

@@ -2,8 +2,8 @@ package com.example.obs.player.databinding;
 
 import android.view.View;
 
-import androidx.annotation.o0_2;
-import androidx.annotation.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.example.obs.player.R;
 import com.example.obs.player.model.IntoRoomRefactor;
@@ -14,9 +14,9 @@ import com.example.obs.player.model.IntoRoomRefactor;
  */
 public class DialogRemindFollowBindingLandImpl extends DialogRemindFollowBinding {
 
-    @q0_2
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes;
-    @q0_2
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,13 +26,13 @@ public class DialogRemindFollowBindingLandImpl extends DialogRemindFollowBinding
         sViewsWithIds.put(R.id.view_bg, 5);
         sViewsWithIds.put(R.id.btnFollow, 6);
     }
-    @o0_2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogRemindFollowBindingLandImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public DialogRemindFollowBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DialogRemindFollowBindingLandImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private DialogRemindFollowBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.ImageView) bindings[1]
@@ -75,7 +75,7 @@ public class DialogRemindFollowBindingLandImpl extends DialogRemindFollowBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the id that setInfo announces. Other ids return false. A null info is accepted.
         if (14 == variableId) {
@@ -88,7 +88,7 @@ public class DialogRemindFollowBindingLandImpl extends DialogRemindFollowBinding
     }
 
     @Override
-    public void setInfo(@q0_2 IntoRoomRefactor info) {
+    public void setInfo(@Nullable IntoRoomRefactor info) {
         this.mInfo = info;
         synchronized(this) {
             // Sets only 0x1, so the fixed tvNickname2 text is not reapplied on an info change.
@@ -146,9 +146,9 @@ public class DialogRemindFollowBindingLandImpl extends DialogRemindFollowBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.drake.engine.databinding.d_2.a(this.imgUserHead, infoAnchorHeadPortrait, f.a_2.b(this.imgUserHead.getContext(), (int) R.drawable.ic_default_avatar));
+            com.drake.engine.databinding.GlideDataBindingComponentKt.loadImageWithHolder(this.imgUserHead, infoAnchorHeadPortrait, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgUserHead.getContext(), (int) R.drawable.ic_default_avatar));
             com.example.obs.player.component.databinding.ProjectDataBindingComponent.setLanguageText(this.tvGuanzhu, stringValueInfoIsFocusOnCommonFollowedCommonFollow, null);
-            androidx.databinding.adapters.f0_2.A(this.tvNickname, stringValueInfoAnchorNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, stringValueInfoAnchorNickName);
         }
         // The prompt key is constant, so it is applied only on full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {

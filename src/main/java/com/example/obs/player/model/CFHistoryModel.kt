@@ -1,6 +1,6 @@
 package com.example.obs.player.model
 
-import com.drake.engine.base.g_2
+import com.drake.engine.base.app
 import com.example.obs.player.R
 import com.example.obs.player.utils.CalculationMode
 import com.example.obs.player.utils.formatMoney
@@ -51,9 +51,9 @@ data class CFHistoryModel(
          */
         fun winOrTieColor(): Int {
             return when (winTeam) {
-                1, 2 -> g_2.a().resources.getColor(R.color.cf_win)
-                3 -> g_2.a().resources.getColor(R.color.cf_tie)
-                else -> g_2.a().resources.getColor(R.color.white)
+                1, 2 -> app.resources.getColor(R.color.cf_win)
+                3 -> app.resources.getColor(R.color.cf_tie)
+                else -> app.resources.getColor(R.color.white)
             }
         }
 

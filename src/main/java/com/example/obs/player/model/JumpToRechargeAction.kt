@@ -1,7 +1,7 @@
 package com.example.obs.player.model
 
 import android.content.Intent
-import com.drake.engine.base.a_2
+import com.drake.engine.base.Engine
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
@@ -9,9 +9,9 @@ import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 object JumpToRechargeAction : () -> Unit {
 
     override fun invoke() {
-        // Nothing opens when a_2.c() returns null. Otherwise the PIN check picks the target, and
+        // Nothing opens when Engine.currentActivity returns null. Otherwise the PIN check picks the target, and
         // no NEW_TASK flag is added.
-        a_2.c()?.apply {
+        Engine.currentActivity?.apply {
             // A transaction PIN has to be set before recharging
             if (UserConfig.userData.txPin.isEmpty()) {
                 startActivity(Intent(this, SettingPasswordActivity::class.java))

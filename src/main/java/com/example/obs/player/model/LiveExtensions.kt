@@ -20,7 +20,7 @@ import androidx.annotation.ColorInt
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.drake.engine.base.a_2
+import com.drake.engine.base.Engine
 import com.drake.net.Post
 import com.drake.net.exception.ResponseException
 import com.drake.net.utils.scopeDialog
@@ -56,7 +56,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import statusbar.getStatusBarHeight
+import com.drake.statusbar.getStatusBarHeight
 
 val gson = Gson()
 
@@ -296,9 +296,9 @@ fun checkLottery(
     onSuccessful: CoroutineScope.() -> Unit = {},
     onError: CoroutineScope.(e: Throwable) -> Unit = {}
 ) {
-    // If a_2.c() returns null, no request is made and onSuccessful never runs. onSuccessful runs
+    // If Engine.currentActivity returns null, no request is made and onSuccessful never runs. onSuccessful runs
     // only after the request completes without throwing.
-    a_2.c()?.scopeDialog {
+    Engine.currentActivity?.scopeDialog {
         Post<String>("/order-service/game/gameCenter/checkLottery") {
             param("gameId", gameId)
         }.await()
@@ -353,7 +353,7 @@ fun Context.jumpInternalGame(
 }
 
 fun jumpThirdPartyGame(gameId: String, platformId: Long, gameName: String) {
-    a_2.c()?.let { activity ->
+    Engine.currentActivity?.let { activity ->
         activity.scopeDialog {
             val loginGame = Post<LoginGameData>("/game-service/game/login-game") {
                 param("platformId", platformId)
@@ -398,7 +398,7 @@ fun Activity.jumpToBrowser(url: String) {
 }
 
 fun jumpToHome() {
-    a_2.c()?.run {
+    Engine.currentActivity?.run {
         val intent: Intent = Intent(this, MainActivity::class.java)
         startActivity(intent)
     }
@@ -446,13 +446,13 @@ fun String.logcat(tag: String = "MQTT"): String {
 
 fun jumpToRecharge() {
     showLoginTips(isCheck = true) {
-        a_2.c()?.let { it.startActivity(Intent(it, RechargeActivity::class.java)) }
+        Engine.currentActivity?.let { it.startActivity(Intent(it, RechargeActivity::class.java)) }
     }
 }
 
 fun jumpToVerify() {
     showLoginTips(isCheck = true) {
-        a_2.c()?.let { it.startActivity(Intent(it, VerifyActivity::class.java)) }
+        Engine.currentActivity?.let { it.startActivity(Intent(it, VerifyActivity::class.java)) }
     }
 }
 
@@ -495,7 +495,7 @@ fun EditText.setSelectionLast() {
 }
 
 fun showRechargeDialog(url: String, gameName: String, platformId: Long, kindId: String) {
-    val activity: FragmentActivity? = a_2.c()
+    val activity: FragmentActivity? = Engine.currentActivity
     activity?.let {
         GameConversionDialog().apply {
             arguments = bundleOf(

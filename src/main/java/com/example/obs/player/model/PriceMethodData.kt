@@ -3,9 +3,9 @@ package com.example.obs.player.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
-import com.drake.engine.base.g_2
-import com.drake.engine.utils.m0_2
-import com.drake.spannable.span.a_2
+import com.drake.engine.base.app
+import com.drake.engine.utils.dp
+import com.drake.spannable.span.CenterImageSpan
 import com.example.obs.player.R
 import com.example.obs.player.base.App
 import com.example.obs.player.utils.HUNDRED
@@ -17,7 +17,8 @@ import java.math.MathContext
 import java.math.RoundingMode
 import kotlin.jvm.JvmOverloads
 import kotlinx.serialization.Serializable
-import l2.b_2
+import com.drake.spannable.addSpan
+import com.drake.spannable.setSpan
 
 @Serializable
 data class PriceMethodData(
@@ -147,10 +148,9 @@ data class PriceMethodData(
             }
         }
         // Prefix with the coin icon for gold, otherwise with the currency symbol
-        return if (showUnit) b_2.d(
-            if (code == "GOLD") b_2.F(code, a_2(g_2.a(), goldIcon)) else currencySymbol,
-            " $money"
-        ) else money
+        return if (showUnit) (
+            if (code == "GOLD") code.setSpan(CenterImageSpan(app, goldIcon)) else currencySymbol
+        ).addSpan(" $money") else money
     }
 
     @JvmOverloads
@@ -171,10 +171,9 @@ data class PriceMethodData(
             }
         }
         // A null scale leaves the choice of scale to formatMoney.
-        return if (showUnit) b_2.d(
-            if (code == "GOLD") b_2.F(code, a_2(g_2.a(), goldIcon)) else currencySymbol,
-            " $money"
-        ) else money
+        return if (showUnit) (
+            if (code == "GOLD") code.setSpan(CenterImageSpan(app, goldIcon)) else currencySymbol
+        ).addSpan(" $money") else money
     }
 
     @JvmOverloads
@@ -184,10 +183,9 @@ data class PriceMethodData(
     ): CharSequence {
         // This uses formatMoney's default rounding, not the DOWN rounding used by getMoney.
         val money = goldToPriceMethod(gold, rate = rate).formatMoney()
-        return if (showUnit) b_2.d(
-            if (code == "GOLD") b_2.F(code, a_2(g_2.a(), goldIcon)) else currencySymbol,
-            " $money"
-        ) else money
+        return if (showUnit) (
+            if (code == "GOLD") code.setSpan(CenterImageSpan(app, goldIcon)) else currencySymbol
+        ).addSpan(" $money") else money
     }
 
     @JvmOverloads
@@ -201,9 +199,9 @@ data class PriceMethodData(
     /**
      * 加上图片
      */
-    fun getCodeWithCoin(size:Int = m0_2.a(30)): CharSequence {
+    fun getCodeWithCoin(size:Int = 30.dp): CharSequence {
         return if (code == "GOLD") {
-            b_2.F(code, a_2(App.getApplication(), R.drawable.ic_coin).c(size, size))
+            code.setSpan(CenterImageSpan(App.getApplication(), R.drawable.ic_coin).setDrawableSize(size, size))
         } else code
     }
 

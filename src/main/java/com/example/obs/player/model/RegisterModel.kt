@@ -10,7 +10,7 @@ import android.util.Range
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.databinding.BaseObservable
-import com.drake.engine.adapter.d_2
+import com.drake.engine.adapter.SimpleTextWatcher
 import com.drake.engine.base.app
 import com.drake.net.Post
 import com.drake.serialize.intent.openActivity
@@ -49,7 +49,7 @@ data class RegisterModel(
     var codeVerifyErrorCount: Int = 0,
     var endAction: String = "",
     var page: Int = 1
-) : BaseObservable(), d_2, VerificationCodeEditText.OnInputTextListener, Serializable {
+) : BaseObservable(), SimpleTextWatcher, VerificationCodeEditText.OnInputTextListener, Serializable {
 
     private val emailRegex = Regex("""^\w+([-+.]\w+)*@\w+([-.]\w+)*\.\w+([-.]\w+)*$""")
 

@@ -2,7 +2,7 @@ package com.example.obs.player.model
 
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
-import com.drake.serialize.intent.x
+import com.drake.serialize.intent.putExtras
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
@@ -76,7 +76,7 @@ class ThirdPartyGameTipSetup(
         tipDialog.negative.setOnClickListener {
             tipDialog.dismiss()
             val intent = Intent(activity, X5WebH5GameActivity::class.java)
-            intent.x(
+            intent.putExtras(
                 "url" to response.loginUrl,
                 "platformId" to platformId,
                 "kindId" to gameId

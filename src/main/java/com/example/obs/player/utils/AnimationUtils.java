@@ -188,7 +188,7 @@ public class AnimationUtils {
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
-                com.drake.logcat.b_2.l(e);
+                com.drake.logcat.LogCat.e(e);
             }
         }
     }

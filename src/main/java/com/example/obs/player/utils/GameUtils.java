@@ -94,7 +94,7 @@ public class GameUtils {
         } catch (JSONException err) {
             // Only JSONException is caught. The groups built before the failure are returned
             // rather than discarded.
-            com.drake.logcat.b_2.l(err);
+            com.drake.logcat.LogCat.e(err);
         }
         return result;
     }

@@ -7,8 +7,8 @@ import android.content.res.Resources
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
-import com.drake.logcat.p
-import com.drake.logcat.q
+import com.drake.logcat.logE
+import com.drake.logcat.logcatE
 import com.example.obs.player.base.App
 import com.example.obs.player.constant.AppConfig
 import java.io.File
@@ -73,7 +73,7 @@ object ResourceUtils {
         }
     } catch (e: Exception) {
         // NoSuchElementException only signals "use app resources", so it is not logged.
-        if (e !is NoSuchElementException) e.q()
+        if (e !is NoSuchElementException) e.logcatE()
 
         with(App.application.resources) {
             val id = getIdentifier(fieldName, "string", App.application.packageName)
@@ -97,7 +97,7 @@ object ResourceUtils {
             resources.getString(id)
         }
     } catch (e: Exception) {
-        if (e !is NoSuchElementException) e.q()
+        if (e !is NoSuchElementException) e.logcatE()
 
         with(App.application.resources) {
             // Configuration.locales exists from API 24, which is what > M means here.
@@ -140,7 +140,7 @@ object ResourceUtils {
             .getPackageArchiveInfo(filePath, PackageManager.GET_ACTIVITIES)?.packageName
             ?: kotlin.run {
                 val exist = File(filePath).exists()
-                "资源加载失败, 资源包是否存在: $exist".p()
+                "资源加载失败, 资源包是否存在: $exist".logE()
                 // packageName keeps its previous value, blank unless an earlier call succeeded, so
                 // lookups fall back to the app.
                 return

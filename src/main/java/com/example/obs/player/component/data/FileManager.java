@@ -2,7 +2,7 @@ package com.example.obs.player.component.data;
 
 import android.util.Log;
 
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 import com.example.obs.player.base.App;
 
 import java.io.BufferedReader;
@@ -69,7 +69,7 @@ public class FileManager {
             }
             inZip.close();
         } catch (IOException e) {
-            b_2.l(e);
+            LogCat.e(e);
         }
         return file;
     }
@@ -91,7 +91,7 @@ public class FileManager {
                 sb.append(str);
             }
         } catch (IOException e) {
-            b_2.l(e);
+            LogCat.e(e);
         }
         return sb.toString();
     }

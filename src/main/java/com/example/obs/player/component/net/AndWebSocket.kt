@@ -1,6 +1,6 @@
 package com.example.obs.player.component.net
 
-import com.drake.logcat.q
+import com.drake.logcat.logcatE
 import com.example.obs.player.model.danmu.SocketResponse
 import com.example.obs.player.utils.LogHelper
 import com.google.gson.Gson
@@ -134,9 +134,9 @@ class AndWebSocket {
         try {
             writeExecutor.execute(AndWebSocketRunnable(this, msg))
         } catch (e: RejectedExecutionException) {
-            e.q()
+            e.logcatE()
         } catch (e: Exception) {
-            e.q()
+            e.logcatE()
         }
     }
 
@@ -153,12 +153,12 @@ class AndWebSocket {
         try {
             writeExecutor.execute(SendAndWaitTask(this, msg, isSuccess, deferred))
         } catch (e: RejectedExecutionException) {
-            e.q()
+            e.logcatE()
             // The deferred always completes. Here isSuccess is still false because the task never
             // ran.
             deferred.complete(isSuccess.get())
         } catch (e: Exception) {
-            e.q()
+            e.logcatE()
             deferred.complete(isSuccess.get())
         }
         return deferred
@@ -189,7 +189,7 @@ class AndWebSocket {
         try {
             writeExecutor.execute(SendByteMsgTask(this, msg, cmd))
         } catch (e: Exception) {
-            e.q()
+            e.logcatE()
         }
     }
 
@@ -219,10 +219,10 @@ class AndWebSocket {
                 )
             )
         } catch (e: RejectedExecutionException) {
-            e.q()
+            e.logcatE()
             deferred.complete(isSuccess.get())
         } catch (e: Exception) {
-            e.q()
+            e.logcatE()
             deferred.complete(isSuccess.get())
         }
         return deferred
@@ -261,6 +261,10 @@ class AndWebSocket {
     }
 
     companion object {
+        /** Sends one text message through the writer's task; AndWebSocketRunnable.java runs it. */
+        @JvmStatic
+        fun handleMessage(self: AndWebSocket, message: String?) = AndWebSocketRunnable(self, message).run()
+
         private class SendAndWaitTask(
             private val self: AndWebSocket,
             private val message: String?,
@@ -287,7 +291,7 @@ class AndWebSocket {
                             )
                         }
                     } catch (e: JSONException) {
-                        e.q()
+                        e.logcatE()
                     }
                 }
                 // This also completes with false when connect() was never called.
@@ -316,7 +320,7 @@ class AndWebSocket {
                             "cmd:$cmd is it send successfully?==$isSentSuccessfully"
                         )
                     } catch (e: JSONException) {
-                        e.q()
+                        e.logcatE()
                     }
                 }
                 deferred.complete(isSuccess.get())
@@ -365,7 +369,7 @@ class AndWebSocket {
                             )
                         }
                     } catch (e: JSONException) {
-                        e.q()
+                        e.logcatE()
                     }
                 }
             }

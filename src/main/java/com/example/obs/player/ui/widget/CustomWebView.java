@@ -78,9 +78,9 @@ public class CustomWebView extends WebView {
             settings.setPluginState(WebSettings.PluginState.ON_DEMAND);
             settings.setJavaScriptEnabled(true);
         } catch (NoClassDefFoundError e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         } catch (Exception e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         }
         setWebChromeClient(new WebChromeClient());
         // Downloads are passed as a VIEW intent to an outside browsable activity. If no activity
@@ -94,7 +94,7 @@ public class CustomWebView extends WebView {
                 try {
                     CustomWebView.this.getContext().startActivity(intent);
                 } catch (Exception e) {
-                    com.drake.logcat.b_2.l(e);
+                    com.drake.logcat.LogCat.e(e);
                 }
             }
         });
@@ -163,7 +163,7 @@ public class CustomWebView extends WebView {
             // Set only when the steps above complete without throwing.
             this.isDestory = true;
         } catch (Exception e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         }
         super.destroy();
     }
@@ -187,11 +187,11 @@ public class CustomWebView extends WebView {
             // and call failures are logged, but other runtime exceptions propagate.
             getClass().getMethod("onResume").invoke(this, new Object[0]);
         } catch (IllegalAccessException e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         } catch (InvocationTargetException e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         } catch (NoSuchMethodException e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         }
     }
 
@@ -206,13 +206,13 @@ public class CustomWebView extends WebView {
         try {
             getClass().getMethod("onPause").invoke(this, new Object[0]);
         } catch (IllegalAccessException e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         } catch (InvocationTargetException e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         } catch (NoSuchMethodException e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         } catch (Exception e) {
-            com.drake.logcat.b_2.l(e);
+            com.drake.logcat.LogCat.e(e);
         }
     }
 

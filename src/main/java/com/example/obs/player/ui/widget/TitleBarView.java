@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import com.drake.engine.utils.m0_2;
+import com.drake.engine.utils.UnitsKt;
 import com.example.obs.player.R;
 import com.example.obs.player.utils.AppUtil;
 import com.example.obs.player.utils.ResourceUtils;
@@ -115,8 +115,8 @@ public class TitleBarView extends ConstraintLayout {
 			titleColor = attributeArray.getColor(R.styleable.TitleBarView_titleBarColor, Color.BLACK);
 			rightTextColor = attributeArray.getColor(R.styleable.TitleBarView_rightTextColor, Color.BLACK);
 			
-			titleSize = attributeArray.getDimension(R.styleable.TitleBarView_titleBarTextSize, m0_2.a(16));
-			rightTextSize = attributeArray.getDimension(R.styleable.TitleBarView_rightTextSize, m0_2.a(12));
+			titleSize = attributeArray.getDimension(R.styleable.TitleBarView_titleBarTextSize, UnitsKt.getDp(16));
+			rightTextSize = attributeArray.getDimension(R.styleable.TitleBarView_rightTextSize, UnitsKt.getDp(12));
 			
 			defaultLeftIco = attributeArray.getDrawable(R.styleable.TitleBarView_leftDefaultIco);
 			isHideLine = attributeArray.getBoolean(R.styleable.TitleBarView_hideLine, false);
@@ -243,14 +243,14 @@ public class TitleBarView extends ConstraintLayout {
 			defaultLeftView.setImageDrawable(defaultLeftIco);
 			defaultLeftView.setId(102);
 			// 设置padding
-			defaultLeftView.setPadding(m0_2.a(defaultLeftPadding), 5, UiUtil.dp2px(getContext(), 25), 5);
-			// By default a tap finishes the Activity returned by a_2.c(), if there is one.
+			defaultLeftView.setPadding(UnitsKt.getDp(defaultLeftPadding), 5, UiUtil.dp2px(getContext(), 25), 5);
+			// By default a tap finishes the Activity returned by Engine.getCurrentActivity(), if there is one.
 			// setDefaultLeftIcoListener replaces this.
 			defaultLeftView.setOnClickListener(new OnClickListener() {
 				
 				@Override
 				public void onClick(View v) {
-					Activity topActivity = com.drake.engine.base.a_2.c();
+					Activity topActivity = com.drake.engine.base.Engine.getCurrentActivity();
 					if (topActivity != null) {
 						topActivity.finish();
 					}

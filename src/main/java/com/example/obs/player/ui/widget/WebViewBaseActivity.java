@@ -125,20 +125,20 @@ public class WebViewBaseActivity extends BaseActivity {
                 // URL would load without comId.
                 text_url += "&comId=" + URLEncoder.encode(AppUtil.getChannelId(), "UTF-8");//编码
             } catch (UnsupportedEncodingException e) {
-                com.drake.logcat.b_2.l(e);
+                com.drake.logcat.LogCat.e(e);
             }
         } else {
             try {
                 text_url += "?comId=" + URLEncoder.encode(AppUtil.getChannelId(), "UTF-8");//编码
             } catch (UnsupportedEncodingException e) {
-                com.drake.logcat.b_2.l(e);
+                com.drake.logcat.LogCat.e(e);
             }
         }
 
         // The chrome client dismisses this loading dialog once progress passes 99.
         showLoadDialog(getLanguageString("toast.loading"), true);
 
-        com.drake.logcat.b_2.h("url = " + text_url);
+        com.drake.logcat.LogCat.d("url = " + text_url);
 
         web_webView.clearCache(true);
         web_webView.clearHistory();

@@ -10,7 +10,7 @@ import com.example.obs.player.model.resource
 import com.example.obs.player.utils.GameMathUtils
 import com.example.obs.player.utils.GameUtils
 import com.example.obs.player.utils.toValidZeroString
-import com.luck.picture.lib.utils.s_2
+import com.luck.picture.lib.utils.ToastUtils
 
 import java.math.BigDecimal
 import java.util.ArrayList
@@ -82,21 +82,21 @@ class LhcLMGameViewModel(
             // 4 to 7 give 2, and anything else gives 1.
             when (Constant.LM_METHOD_CHECK_RADIO) {
                 0 -> {
-                    s_2.c(App.application, String.format(msg, "", "4"))
+                    ToastUtils.showToast(App.application, String.format(msg, "", "4"))
                 }
                 1,
                 2,
                 3 -> {
-                    s_2.c(App.application, String.format(msg, "", "3"))
+                    ToastUtils.showToast(App.application, String.format(msg, "", "3"))
                 }
                 4,
                 5,
                 6,
                 7 -> {
-                    s_2.c(App.application, String.format(msg, "", "2"))
+                    ToastUtils.showToast(App.application, String.format(msg, "", "2"))
                 }
                 else -> {
-                    s_2.c(App.application, String.format(msg, "", "1"))
+                    ToastUtils.showToast(App.application, String.format(msg, "", "1"))
                 }
             }
             return null

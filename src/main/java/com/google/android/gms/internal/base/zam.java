@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.base;
 
-import androidx.collection.j_2;
+import androidx.collection.LruCache;
 
-public final class zam extends j_2 {
+public final class zam extends LruCache {
 
    public zam() {
       super(10);

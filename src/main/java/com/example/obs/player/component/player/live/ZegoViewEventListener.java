@@ -6,7 +6,7 @@ import java.util.List;
  * Passes the allGranted flag and both raw lists, together with the captured manager, to
  * onPermissionResult.
  */
-public final class ZegoViewEventListener implements permission.PermissionCallback {
+public final class ZegoViewEventListener implements com.permissionx.guolindev.callback.RequestCallback {
     public final LiveManager liveManager;
 
     public ZegoViewEventListener(LiveManager liveManager) {
@@ -14,7 +14,7 @@ public final class ZegoViewEventListener implements permission.PermissionCallbac
     }
 
     @Override
-    public final void onPermissionResult(boolean allGranted, List grantedList, List deniedList) {
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         LiveManager$initZegoViewEvent$2$1.onPermissionResult(this.liveManager, allGranted, grantedList, deniedList);
     }
 }

@@ -9,7 +9,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.engine.utils.m0_2
+import com.drake.engine.utils.dp
 import com.drake.net.Post
 import com.drake.net.utils.scope
 import com.drake.serialize.intent.openActivity
@@ -96,7 +96,7 @@ class HotRegionActivity : BasicActivity<ActivityHotRegionBinding>(R.layout.activ
         binding.state.updateLayoutParams<LinearLayoutCompat.LayoutParams> {
             topMargin =
                 if (keyword.isEmpty()) 0
-                else m0_2.a(21)
+                else 21.dp
         }
     }
 

@@ -1,11 +1,11 @@
 package com.example.obs.player.ui.activity.main;
 
 /**
- * Stateless; cancelling the dialog always runs SplashActivity$showFailDialog$1.onDialogCancel.
+ * Stateless; cancelling the dialog always runs SplashActivity.onDialogCancel.
  */
 public final class FailDialogCancelListener implements android.content.DialogInterface.OnCancelListener {
     @Override
     public final void onCancel(android.content.DialogInterface dialog) {
-        SplashActivity$showFailDialog$1.onDialogCancel(dialog);
+        SplashActivity.onDialogCancel(dialog);
     }
 }

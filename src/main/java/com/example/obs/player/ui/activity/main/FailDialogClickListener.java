@@ -1,8 +1,7 @@
 package com.example.obs.player.ui.activity.main;
 
 /**
- * Keeps only the activity; each click goes to SplashActivity$showFailDialog$1.onButtonClick with
- * it.
+ * Keeps only the activity; each click goes to SplashActivity.onFailDialogButtonClick with it.
  */
 public final class FailDialogClickListener implements android.view.View.OnClickListener {
 
@@ -14,6 +13,6 @@ public final class FailDialogClickListener implements android.view.View.OnClickL
 
     @Override
     public final void onClick(android.view.View view) {
-        SplashActivity$showFailDialog$1.onButtonClick(activity, view);
+        SplashActivity.onFailDialogButtonClick(activity, view);
     }
 }

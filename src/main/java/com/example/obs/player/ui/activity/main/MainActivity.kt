@@ -9,8 +9,8 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.android.supports.supports
 import com.drake.channel.sendEvent
-import com.drake.engine.adapter.b_2
-import com.drake.engine.base.a_2
+import com.drake.engine.adapter.FragmentPagerAdapter
+import com.drake.engine.base.Engine
 import com.drake.net.Post
 import com.drake.net.utils.TipUtils
 import com.drake.net.utils.scopeNetLife
@@ -51,7 +51,7 @@ import com.example.obs.player.utils.Security
 import com.example.obs.player.utils.languageString
 import com.google.android.gms.base.ads
 import kotlinx.coroutines.Dispatchers
-import statusbar.immersive
+import com.drake.statusbar.immersive
 
 class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) {
     companion object {
@@ -181,8 +181,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
         // created, and switching tabs does not rebuild them.
         binding.vp.offscreenPageLimit = 4
         @Suppress("DEPRECATION")
-        binding.vp.adapter = b_2.f(
-            this,
+        binding.vp.adapter = FragmentPagerAdapter(
             listOf(*fragments)
         )
         onIntent(intent)
@@ -221,7 +220,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
                 }
             }
 
-            binding.tvLogin -> a_2.c()?.startActivity<LoginOrRegisterActivity>()
+            binding.tvLogin -> Engine.currentActivity?.startActivity<LoginOrRegisterActivity>()
         }
     }
 

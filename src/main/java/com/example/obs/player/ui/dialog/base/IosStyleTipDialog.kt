@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.drake.engine.base.EngineDialog
 import com.drake.engine.base.app
-import com.drake.engine.utils.m0_2
+import com.drake.engine.utils.dp
 import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogIosStyleTipsBinding
 import com.example.obs.player.utils.languageString
@@ -33,8 +33,8 @@ class IosStyleTipDialog(context: Context) : EngineDialog<DialogIosStyleTipsBindi
             attributes = attributes.apply {
                 val displayMetrics = app.resources.displayMetrics
                 // Using the narrower screen side keeps one width in portrait and landscape; on a
-                // 1080x2400 screen this is 1080 minus m0_2.a(130).
-                width = min(displayMetrics.widthPixels, displayMetrics.heightPixels) - m0_2.a(130)
+                // 1080x2400 screen this is 1080 minus 130.dp.
+                width = min(displayMetrics.widthPixels, displayMetrics.heightPixels) - 130.dp
             }
         }
 

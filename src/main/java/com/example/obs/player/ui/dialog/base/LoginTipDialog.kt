@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import com.drake.engine.base.EngineDialog
 import com.drake.engine.base.app
-import com.drake.engine.utils.m0_2
+import com.drake.engine.utils.dp
 import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.utils.languageString
@@ -35,8 +35,8 @@ class LoginTipDialog(context: Context, themeResId: Int = 0) :
             attributes = attributes.apply {
                 val displayMetrics = app.resources.displayMetrics
                 // The narrower screen side keeps the width steady across rotation; on 1080x2400 it
-                // is 1080 minus m0_2.a(40).
-                width = min(displayMetrics.widthPixels, displayMetrics.heightPixels) - m0_2.a(40)
+                // is 1080 minus 40.dp.
+                width = min(displayMetrics.widthPixels, displayMetrics.heightPixels) - 40.dp
             }
         }
         binding.negative.languageString("common.cancel")

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.drake.engine.base.a_2
+import com.drake.engine.base.Engine
 import com.example.obs.player.databinding.DialogIosStyleTipsBinding
 import com.example.obs.player.databinding.DialogLoginTipBinding
 import com.example.obs.player.databinding.DialogTipBinding
@@ -13,7 +13,7 @@ import com.example.obs.player.ui.widget.dialog.CommonDialog
 
 fun showCommonDialog(block: CommonDialog.() -> Unit) {
     // When this returns null, no dialog is built and block never runs.
-    a_2.c()?.let {
+    Engine.currentActivity?.let {
         CommonDialog(it).apply {
             block.invoke(this)
             show()

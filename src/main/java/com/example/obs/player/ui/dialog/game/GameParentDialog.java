@@ -172,7 +172,7 @@ public abstract class GameParentDialog extends BottomDialogFragment {
                     return showing;
                 }
             } catch (Exception e) {
-                com.drake.logcat.b_2.l(e);
+                com.drake.logcat.LogCat.e(e);
             }
             return getDialog().isShowing();
         }

@@ -2,7 +2,7 @@ package com.example.obs.player.ui.dialog.game;
 
 import android.view.View;
 
-import com.drake.brv.f_2;
+import com.drake.brv.BindingAdapter;
 import com.example.obs.player.component.data.dto.PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList.BetTypes;
 
 /**
@@ -11,10 +11,10 @@ import com.example.obs.player.component.data.dto.PlayerGameBeiJingSaiCheDto.BetT
  */
 public final class NumberBetClickListener implements View.OnClickListener {
     public final BetTypes betTypes;
-    public final f_2 listAdapter;
-    public final f_2.a_2 viewHolder;
+    public final BindingAdapter listAdapter;
+    public final BindingAdapter.BindingViewHolder viewHolder;
 
-    public NumberBetClickListener(BetTypes betTypes, f_2 listAdapter, f_2.a_2 viewHolder) {
+    public NumberBetClickListener(BetTypes betTypes, BindingAdapter listAdapter, BindingAdapter.BindingViewHolder viewHolder) {
         this.betTypes = betTypes;
         this.listAdapter = listAdapter;
         this.viewHolder = viewHolder;

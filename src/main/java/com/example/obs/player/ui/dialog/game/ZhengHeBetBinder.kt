@@ -125,7 +125,7 @@ internal class ZhengHeBetBinder(
             model.isSelected = !model.isSelected
             // Rebinding reruns this method, which redraws the background, check mark and colors
             // for the new state.
-            setup.notifyItemChanged(onBind.u())
+            setup.notifyItemChanged(onBind.modelPosition)
         }
     }
 }

@@ -5,8 +5,8 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
-import com.drake.serialize.intent.k
-import com.drake.serialize.intent.x
+import com.drake.serialize.intent.newTask
+import com.drake.serialize.intent.putExtras
 import com.example.obs.player.ui.activity.mine.EditProfileActivity
 
 /**
@@ -24,11 +24,11 @@ internal class AuthorizationTipDialogListener(
         val params = arrayOf<Pair<String, Any?>>()
         val intent = Intent(context, EditProfileActivity::class.java)
         if (params.isNotEmpty()) {
-            intent.x(*params)
+            intent.putExtras(*params)
         }
         // Starting from a non-activity context needs a new task
         if (context !is Activity) {
-            intent.k()
+            intent.newTask()
         }
         context.startActivity(intent)
     }

@@ -15,13 +15,13 @@ internal object InitUi4 : (BindingAdapter, RecyclerView) -> Unit {
         // Both branches map GiftPackageModel.GiftItem to the first top-up package layout; the
         // route depends only on whether GiftItem is an interface.
         if (Modifier.isInterface(GiftPackageModel.GiftItem::class.java.modifiers)) {
-            _multi.v(GiftPackageModel.GiftItem::class.java) {
+            _multi.addInterfaceType(GiftPackageModel.GiftItem::class.java) {
                 R.layout.item_first_top_up_package
             }
         } else {
-            _multi.v0()
+            _multi.typePool
                 .put(GiftPackageModel.GiftItem::class.java) { R.layout.item_first_top_up_package }
         }
-        _multi.E0(InitUi41)
+        _multi.onBind(InitUi41)
     }
 }

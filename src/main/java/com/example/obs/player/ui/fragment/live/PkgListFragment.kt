@@ -25,7 +25,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.channel.sendEvent
-import com.drake.engine.base.a_2
+import com.drake.engine.base.Engine
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.openActivity
@@ -78,7 +78,7 @@ class PkgListFragment : BaseFragment() {
 
     private fun toActivity(activityClass: Class<*>) {
         // When this returns null, nothing is opened.
-        val context = a_2.c()
+        val context = Engine.currentActivity
         if (context != null) {
             val it = Intent(context, activityClass)
             context.startActivity(it)

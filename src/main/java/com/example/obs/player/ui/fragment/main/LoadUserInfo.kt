@@ -7,7 +7,7 @@ import com.drake.spannable.span.CenterImageSpan
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.utils.languageString
-import spannable.span
+import com.drake.spannable.setSpan
 
 internal suspend fun UserCenterFragment.loadUserInfo(layout: PageRefreshLayout) {
     // Every later userData!! throws if fetch() returns null.
@@ -21,7 +21,7 @@ internal suspend fun UserCenterFragment.loadUserInfo(layout: PageRefreshLayout) 
     binding.platformId.text = languageString("UC.Acct") + " " + userData!!.vipId
     // Gold users see "GOLD" with a 20dp coin icon. Everyone else sees the price method code.
     if (userData!!.isGOld) {
-        binding.tvBzU.text = "GOLD".span(
+        binding.tvBzU.text = "GOLD".setSpan(
             CenterImageSpan(layout.context, R.drawable.ic_coin).setDrawableSize(20.dp)
         )
     } else {

@@ -35,7 +35,7 @@ import kotlin.jvm.JvmStatic
                 addData(res.records, hasMore = { false })
                 isInit = true
             }
-        }.A1()
+        }.showLoading()
     }
 
     override fun initView() {
@@ -68,7 +68,7 @@ import kotlin.jvm.JvmStatic
       // Calls made before the first load completes are ignored, because isInit only becomes true
       // inside the refresh callback.
       if (isInit){
-          binding.page.n1()
+          binding.page.refresh()
       }
     }
 }

@@ -209,7 +209,7 @@ class VerifyDialog : BottomSheetDialogFragment() {
     companion object {
         fun chooseShowVerifyDialog() {
             showLoginTips {
-                com.drake.engine.base.a_2.c()?.let { fragmentActivity ->
+                com.drake.engine.base.Engine.currentActivity?.let { fragmentActivity ->
                     val phoneNull = UserConfig.userData.phoneText.isEmpty()
                     val emailNull = UserConfig.userData.emailText.isEmpty()
                     // With neither a phone number nor an email address there is nothing to verify,

@@ -44,7 +44,7 @@ public class BottomMessageInputDialog extends BottomDialogFragment {
     }
 
     private void showKeyboard() {
-        com.drake.softinput.f_2.i(binding.message);
+        com.drake.softinput.SoftInputKt.showSoftInput(binding.message);
     }
 
     public void buildView(ViewGroup container) {
@@ -59,7 +59,7 @@ public class BottomMessageInputDialog extends BottomDialogFragment {
     @Override
     public void dismiss() {
         // Needs binding, which exists only after onCreateView has run.
-        com.drake.softinput.f_2.g(binding.message);
+        com.drake.softinput.SoftInputKt.hideSoftInput(binding.message);
         super.dismiss();
     }
 

@@ -95,18 +95,18 @@ public class WebViewDialog extends BottomSheetGridDialog {
             try {
                 url += "&comId=" + URLEncoder.encode(AppUtil.getChannelId(), "UTF-8");
             } catch (UnsupportedEncodingException e) {
-                com.drake.logcat.b_2.l(e);
+                com.drake.logcat.LogCat.e(e);
             }
         } else {
             try {
                 url += "?comId=" + URLEncoder.encode(AppUtil.getChannelId(), "UTF-8");
             } catch (UnsupportedEncodingException e) {
-                com.drake.logcat.b_2.l(e);
+                com.drake.logcat.LogCat.e(e);
             }
         }
         // Settings and clients are installed here; the url itself is loaded only in show().
         webviewSettingSInit();
-        binding.svga.z();
+        binding.svga.startAnimation();
 
     }
 
@@ -181,7 +181,7 @@ public class WebViewDialog extends BottomSheetGridDialog {
                 // Progress is reported many times, so this hide step can run again for every value
                 // from 90 upward.
                 if (newProgress >= 90) {
-                    binding.svga.F();
+                    binding.svga.stopAnimation();
                     binding.svga.setVisibility(View.GONE);
                     binding.loadingTxt.setVisibility(View.GONE);
                 }
@@ -225,7 +225,7 @@ public class WebViewDialog extends BottomSheetGridDialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        binding.svga.F();
+        binding.svga.stopAnimation();
         binding.webView.stopLoading();
         binding.content.removeView(binding.webView);
     }

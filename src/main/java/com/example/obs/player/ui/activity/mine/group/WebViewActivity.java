@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 import com.example.obs.player.R;
 import com.example.obs.player.databinding.ActivityWebViewBinding;
 import com.example.obs.player.ui.widget.WebViewBaseActivity;
@@ -40,7 +40,7 @@ public class WebViewActivity extends WebViewBaseActivity {
         if (url == null) {
             url = "";
         }
-        b_2.h("url = " + url);
+        LogCat.d("url = " + url);
         String title = getIntent()
             .getStringExtra("title");
         // Missing extra means internalJump: load here; any other value opens another app.
@@ -59,7 +59,7 @@ public class WebViewActivity extends WebViewBaseActivity {
                 }
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } catch (Exception e) {
-                b_2.l(e);
+                LogCat.e(e);
             } finally {
                 // Runs even if the launch threw, so external mode always closes this screen.
                 finish();

@@ -23,14 +23,14 @@ import com.example.obs.player.utils.languageString
 import com.example.obs.player.utils.parseFormattedNumberToBigDecimal
 import com.example.obs.player.utils.toServerValidString
 import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.config.h_2
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import okhttp3.RequestBody.Companion.asRequestBody
 import org.json.JSONObject
-import selector.ResultCallbackListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 class RechargeScreenshotActivity :
     BasicToolbarActivity<ActivityRechargeScreenshotBinding>(
@@ -55,8 +55,8 @@ class RechargeScreenshotActivity :
     override fun onClick(view: View) {
         if (view == binding.flUploadPicture) {
             PictureSelector.create(this)
-                .k(h_2.c())
-                .b(object : ResultCallbackListener<LocalMedia> {
+                .openSystemGallery(SelectMimeType.ofImage())
+                .forSystemResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         // Only the first picked image is used; a null or empty result leaves the
                         // current state unchanged.

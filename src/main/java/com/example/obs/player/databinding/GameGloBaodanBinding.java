@@ -1,0 +1,69 @@
+package com.example.obs.player.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.obs.player.vm.game.GloGameViewModel;
+import com.google.android.material.appbar.AppBarLayout;
+
+public abstract class GameGloBaodanBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final RecyclerView groupNameRecycler;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final TextView tvOdds0;
+
+  @NonNull
+  public final TextView tvOdds1;
+
+  @NonNull
+  public final TextView tvOdds2;
+
+  @NonNull
+  public final TextView tvTabName0;
+
+  @NonNull
+  public final TextView tvTabName1;
+
+  @NonNull
+  public final TextView tvTabName2;
+
+  @Bindable
+  protected GloGameViewModel mVm;
+
+  protected GameGloBaodanBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBar,
+      RecyclerView groupNameRecycler,
+      RecyclerView recycler,
+      TextView tvOdds0,
+      TextView tvOdds1,
+      TextView tvOdds2,
+      TextView tvTabName0,
+      TextView tvTabName1,
+      TextView tvTabName2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.groupNameRecycler = groupNameRecycler;
+    this.recycler = recycler;
+    this.tvOdds0 = tvOdds0;
+    this.tvOdds1 = tvOdds1;
+    this.tvOdds2 = tvOdds2;
+    this.tvTabName0 = tvTabName0;
+    this.tvTabName1 = tvTabName1;
+    this.tvTabName2 = tvTabName2;
+  }
+
+  public abstract void setVm(@Nullable GloGameViewModel vm);
+}

@@ -1,0 +1,11 @@
+package com.example.obs.player.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemListDividerBinding extends ViewDataBinding {
+  protected ItemListDividerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

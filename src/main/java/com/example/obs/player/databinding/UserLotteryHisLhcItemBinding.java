@@ -1,0 +1,44 @@
+package com.example.obs.player.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class UserLotteryHisLhcItemBinding extends ViewDataBinding {
+  @NonNull public final ImageView moreIco;
+  @NonNull public final TextView name;
+  @NonNull public final TextView num1;
+  @NonNull public final TextView num2;
+  @NonNull public final TextView num3;
+  @NonNull public final TextView num4;
+  @NonNull public final TextView num5;
+  @NonNull public final TextView num6;
+  @NonNull public final TextView num7;
+  @NonNull public final TextView time;
+
+  protected UserLotteryHisLhcItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView moreIco,
+      TextView name,
+      TextView num1,
+      TextView num2,
+      TextView num3,
+      TextView num4,
+      TextView num5,
+      TextView num6,
+      TextView num7,
+      TextView time) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.moreIco = moreIco;
+    this.name = name;
+    this.num1 = num1;
+    this.num2 = num2;
+    this.num3 = num3;
+    this.num4 = num4;
+    this.num5 = num5;
+    this.num6 = num6;
+    this.num7 = num7;
+    this.time = time;
+  }
+}

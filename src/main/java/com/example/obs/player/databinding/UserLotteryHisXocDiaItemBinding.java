@@ -1,0 +1,38 @@
+package com.example.obs.player.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class UserLotteryHisXocDiaItemBinding extends ViewDataBinding {
+  @NonNull public final ImageView moreIco;
+  @NonNull public final TextView name;
+  @NonNull public final TextView num1;
+  @NonNull public final TextView num2;
+  @NonNull public final TextView num3;
+  @NonNull public final TextView num4;
+  @NonNull public final TextView time;
+  @NonNull public final TextView tvMore;
+
+  protected UserLotteryHisXocDiaItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView moreIco,
+      TextView name,
+      TextView num1,
+      TextView num2,
+      TextView num3,
+      TextView num4,
+      TextView time,
+      TextView tvMore) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.moreIco = moreIco;
+    this.name = name;
+    this.num1 = num1;
+    this.num2 = num2;
+    this.num3 = num3;
+    this.num4 = num4;
+    this.time = time;
+    this.tvMore = tvMore;
+  }
+}

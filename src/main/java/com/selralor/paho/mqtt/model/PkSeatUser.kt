@@ -1,0 +1,7 @@
+package com.selralor.paho.mqtt.model
+
+import kotlinx.serialization.Serializable
+
+/** A player on a PK seat. */
+@Serializable
+class PkSeatUser

@@ -1,0 +1,5 @@
+// Stand-in for the Zego Express SDK callback of this name (the SDK is not served).
+package im.zego.zegoexpress.callback;
+
+public abstract class IZegoAIVoiceChangerEventHandler {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Zego Express SDK callback of this name (the SDK is not served).
+package im.zego.zegoexpress.callback;
+
+public interface IZegoCopyrightedMusicRequestSongCallback {
+    void onRequestSongCallback(int errorCode, String sKeyResID);
+}

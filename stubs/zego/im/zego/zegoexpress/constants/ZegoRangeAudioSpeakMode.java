@@ -1,0 +1,16 @@
+// Stand-in for the Zego Express SDK constant type of this name (the SDK is not served).
+package im.zego.zegoexpress.constants;
+
+public enum ZegoRangeAudioSpeakMode {
+    ;
+
+    private final int value;
+
+    ZegoRangeAudioSpeakMode(int value) {
+        this.value = value;
+    }
+
+    public int value() {
+        return value;
+    }
+}

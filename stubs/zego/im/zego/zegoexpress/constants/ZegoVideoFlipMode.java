@@ -1,0 +1,5 @@
+// Stand-in for the Zego Express SDK constant type of this name (the SDK is not served).
+package im.zego.zegoexpress.constants;
+
+public enum ZegoVideoFlipMode {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Zego Express SDK entity of this name (the SDK is not served).
+package im.zego.zegoexpress.entity;
+
+public class ZegoTrafficControlInfo {
+    public int bitrate;
+    public int fps;
+    public int width;
+    public int height;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Zego Express SDK entity of this name (the SDK is not served).
+package im.zego.zegoexpress.entity;
+
+public class ZegoUser {
+    public String userID;
+
+    public ZegoUser(String userID) {
+        this.userID = userID;
+    }
+}
