@@ -6,7 +6,7 @@ package com.example.obs.player.constant
 data class FreeRoomCondition(val condition: FreeRoomAware) : () -> Boolean {
     override fun invoke(): Boolean {
         // When LoginCondition passes, the room's free check is skipped.
-        if (LoginCondition()) return true
+        if (LoginCondition.INSTANCE()) return true
         return condition.isRoomFree()
     }
 }

@@ -54,11 +54,11 @@ fun showLoginBottomSheet() {
  */
 
 fun showLoginTips(
-    condition: () -> Boolean = LoginCondition,
+    condition: (() -> Boolean)? = LoginCondition.INSTANCE,
     loginDirectly: Boolean = false,
     block: () -> Unit
 ) {
-    if (condition()) {
+    if ((condition ?: LoginCondition.INSTANCE)()) {
         block()
     } else {
         if(loginDirectly) showLoginBottomSheet()

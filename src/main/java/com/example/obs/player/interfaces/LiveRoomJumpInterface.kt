@@ -8,6 +8,7 @@ interface LiveRoomJumpInterface {
     fun gameNameFun(): String
     fun gameUrlFun(): String
     fun showTypeFun(): Int
+    fun isH5GameFun(): Boolean
     fun jumpUrlFun(): String
     fun jumpTypeFun(): Int
     fun platformIdFun(): Long?

@@ -17,8 +17,7 @@ class JumpInternalGameAction(
      * not its state at construction.
      */
     override fun invoke(p: CoroutineScope) {
-        jumpInternalGame(
-            context,
+        context.jumpInternalGame(
             liveData.gameIdFun(),
             liveData.showTypeFun(),
             liveData.isH5GameFun(),

@@ -17,8 +17,7 @@ class JumpInternalGameAltAction(
      * time it is invoked.
      */
     override fun invoke(p: CoroutineScope) {
-        jumpInternalGame(
-            context,
+        context.jumpInternalGame(
             liveData.gameIdFun(),
             liveData.showTypeFun(),
             liveData.isH5GameFun(),

@@ -64,6 +64,8 @@ fun String.resource(): String {
     return languageString(this)
 }
 
+fun resource(key: String) = key.resource()
+
 fun String.resourceFormat(vararg args: Any?): String {
     return resourceFormatWithFormatter("", *args)
 }
@@ -445,13 +447,13 @@ fun String.logcat(tag: String = "MQTT"): String {
 }
 
 fun jumpToRecharge() {
-    showLoginTips(isCheck = true) {
+    showLoginTips {
         Engine.currentActivity?.let { it.startActivity(Intent(it, RechargeActivity::class.java)) }
     }
 }
 
 fun jumpToVerify() {
-    showLoginTips(isCheck = true) {
+    showLoginTips {
         Engine.currentActivity?.let { it.startActivity(Intent(it, VerifyActivity::class.java)) }
     }
 }

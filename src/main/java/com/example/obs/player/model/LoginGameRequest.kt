@@ -9,7 +9,7 @@ import com.drake.net.request.setKType
 import com.drake.net.reflect.typeTokenOf
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.reflect.typeOf
 
 /**
@@ -26,7 +26,7 @@ suspend fun postLoginGame(
         setPath(path)
         method = Method.POST
         // Takes the group from the current coroutine context; a missing element yields null.
-        setGroup(currentCoroutineContext()[p0_2.m0])
+        setGroup(currentCoroutineContext()[CoroutineExceptionHandler])
         tag(tag)
         body?.invoke(this)
     }

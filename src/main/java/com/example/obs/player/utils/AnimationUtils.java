@@ -242,18 +242,18 @@ public class AnimationUtils {
 
 //移动的动画效果不统一
         if (discrete) {
-            digit_xPercent = (int) (Math.random() * (-1 * DisplayUtil.dip2px(mActivity, xPercent))); //产生x坐标随机数
+            digit_xPercent = (int) (Math.random() * (-1 * UiUtil.dp2px(mActivity, xPercent))); //产生x坐标随机数
         }
         if (discrete) {
             // Sum of a draw in (-w, 0] and one in [0, w), with w being 60 dp in pixels, so the x
             // offset stays within plus or minus w. y does the same with 25 dp.
-            digit_xPercent = digit_xPercent + (int) (Math.random() * (DisplayUtil.dip2px(mActivity, xPercent))); //产生x坐标随机数
+            digit_xPercent = digit_xPercent + (int) (Math.random() * (UiUtil.dp2px(mActivity, xPercent))); //产生x坐标随机数
         }
         if (discrete) {
-            digit_yPercent = (int) (Math.random() * (DisplayUtil.dip2px(mActivity, yPercent)));  //产生y坐标随机数
+            digit_yPercent = (int) (Math.random() * (UiUtil.dp2px(mActivity, yPercent)));  //产生y坐标随机数
         }
         if (discrete) {
-            digit_yPercent = digit_yPercent + (int) (Math.random() * (-1 * DisplayUtil.dip2px(mActivity, yPercent))); //产生y坐标随机数
+            digit_yPercent = digit_yPercent + (int) (Math.random() * (-1 * UiUtil.dp2px(mActivity, yPercent))); //产生y坐标随机数
         }
 
         int x = (endLocationTopRight[0] + endLocationTopLeft[0]) / 2 - imageViewMovement_xLocation - imageViewMovement.getWidth() / 2 + (digit_xPercent);

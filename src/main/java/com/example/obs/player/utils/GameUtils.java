@@ -90,7 +90,7 @@ public class GameUtils {
             // Sorting runs once, after every member is parsed, since JSON object members carry no
             // order a parser has to keep. If an exception leaves the loop early, this line is
             // skipped and the partial list is returned unsorted.
-            Collections.sort(result, new GroupOrderComparator());
+            Collections.sort(result, GameUtils::compareByFlag);
         } catch (JSONException err) {
             // Only JSONException is caught. The groups built before the failure are returned
             // rather than discarded.
@@ -765,10 +765,9 @@ public class GameUtils {
     }
 
     /**
-     * Orders two groups by the flag of their first bet only. It returns -1 only when the first
-     * group's flag starts with "q3" and the second's does not. It returns 1 only when the first's
-     * starts with "h3" and the second's does not. Every other case returns 0, including a group
-     * with no bets. Prefix tests still match the "q3;" form that analysisGroup01 stores on bets.
+     * Orders two groups by the flag of their first bet only: "q3" groups first, "h3" groups last,
+     * the others between; a group with no bets ties with any. Prefix tests still match the "q3;"
+     * form that analysisGroup01 stores on bets.
      */
     private static int compareGroupFlags(GameDetailModel.BetTypeGroupDTOList.BetTypeGroups group1, GameDetailModel.BetTypeGroupDTOList.BetTypeGroups group2) {
         // 从每个 BetTypeGroup 对象的第一个 BetType 的 Flag 中获取值
@@ -777,9 +776,11 @@ public class GameUtils {
             String flag2 = group2.getBetTypes().get(0).getFlag();
             // 首先比较 q3
             if (flag1.startsWith("q3") && !flag2.startsWith("q3")) return -1;
+            if (flag2.startsWith("q3") && !flag1.startsWith("q3")) return 1;
 
             // 如果没有 q3，再比较 h3
             if (flag1.startsWith("h3") && !flag2.startsWith("h3")) return 1;
+            if (flag2.startsWith("h3") && !flag1.startsWith("h3")) return -1;
 
         }
         // 其他情况返回 0

@@ -26,3 +26,7 @@ class Language(@JvmField val code: String, val abbr: String) : Serializable {
 fun languageString(key: String?): String = ResourceUtils.getString(key)
 
 fun toastLanguage(key: String?) = toast(languageString(key))
+
+fun android.widget.TextView.languageString(key: String?) {
+    text = ResourceUtils.getString(key)
+}

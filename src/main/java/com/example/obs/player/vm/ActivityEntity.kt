@@ -46,7 +46,7 @@ data class ActivityEntity(
     private var counterLiveData = MutableLiveData<ActivityEntity>()
     fun getCounter(): LiveData<ActivityEntity> = counterLiveData
 
-    fun getActivityId(): String {
+    val activityId: String get() {
         return hoverButton.run {
             "${id}-${activityId}-${gameId}-${gameType}-${merchantId}-${createTime}"
         }

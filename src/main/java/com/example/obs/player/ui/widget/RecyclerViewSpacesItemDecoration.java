@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.obs.player.utils.DisplayUtil;
+import com.example.obs.player.utils.UiUtil;
 
 /**
  * Gives every item the same 10dp bottom and 6dp right gap and no top or left gap. Items at the
@@ -20,8 +20,8 @@ public class RecyclerViewSpacesItemDecoration extends RecyclerView.ItemDecoratio
     private int RIGHT_DECORATION = 0;
 
     public RecyclerViewSpacesItemDecoration(Context context) {
-         BOTTOM_DECORATION = DisplayUtil.dip2px(context, 10);
-        RIGHT_DECORATION = DisplayUtil.dip2px(context, 6);
+         BOTTOM_DECORATION = UiUtil.dp2px(context, 10);
+        RIGHT_DECORATION = UiUtil.dp2px(context, 6);
     }
 
     @Override

@@ -139,7 +139,7 @@ public class TitleBarView extends ConstraintLayout {
 	private void initView() {
 		@SuppressLint("RestrictedApi")
 		ConstraintSet metaLayoutParams = new ConstraintSet();
-		metaLayoutParams.H(this);
+		metaLayoutParams.clone(this);
 		
 		/** 标题文字 */
 		title_txt.setText(title);
@@ -158,9 +158,9 @@ public class TitleBarView extends ConstraintLayout {
 		metaLayoutParams.connect(title_txt.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
 		metaLayoutParams.connect(title_txt.getId(), ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT, 0);
 		metaLayoutParams.connect(title_txt.getId(), ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, 0);
-		metaLayoutParams.P(title_txt.getId(), ConstraintSet.WRAP_CONTENT);
-		metaLayoutParams.W(title_txt.getId(), ConstraintSet.WRAP_CONTENT);
-		metaLayoutParams.r(this);
+		metaLayoutParams.constrainHeight(title_txt.getId(), ConstraintSet.WRAP_CONTENT);
+		metaLayoutParams.constrainWidth(title_txt.getId(), ConstraintSet.WRAP_CONTENT);
+		metaLayoutParams.applyTo(this);
 		
 		/* 右侧文字 */
 		rightTextView.setText(rightTitle);
@@ -176,14 +176,14 @@ public class TitleBarView extends ConstraintLayout {
 		addView(rightTextView);
 		
 		/* 设置约束 */
-		metaLayoutParams.P(rightTextView.getId(), ConstraintSet.MATCH_CONSTRAINT);
-		metaLayoutParams.W(rightTextView.getId(), ConstraintSet.WRAP_CONTENT);
-		metaLayoutParams.r(this);
+		metaLayoutParams.constrainHeight(rightTextView.getId(), ConstraintSet.MATCH_CONSTRAINT);
+		metaLayoutParams.constrainWidth(rightTextView.getId(), ConstraintSet.WRAP_CONTENT);
+		metaLayoutParams.applyTo(this);
 		
 		metaLayoutParams.connect(rightTextView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
 		metaLayoutParams.connect(rightTextView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
 		metaLayoutParams.connect(rightTextView.getId(), ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, 0);
-		metaLayoutParams.r(this);
+		metaLayoutParams.applyTo(this);
 		
 		/* 右侧图标 */
 		if (rightIco != null) {
@@ -213,9 +213,9 @@ public class TitleBarView extends ConstraintLayout {
 			metaLayoutParams.connect(rightIcoView.getId(), ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
 			metaLayoutParams.connect(rightIcoView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
 			metaLayoutParams.connect(rightIcoView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
-			metaLayoutParams.W(rightIcoView.getId(), ConstraintSet.WRAP_CONTENT);
-			metaLayoutParams.P(rightIcoView.getId(), ConstraintSet.WRAP_CONTENT);
-			metaLayoutParams.r(this);
+			metaLayoutParams.constrainWidth(rightIcoView.getId(), ConstraintSet.WRAP_CONTENT);
+			metaLayoutParams.constrainHeight(rightIcoView.getId(), ConstraintSet.WRAP_CONTENT);
+			metaLayoutParams.applyTo(this);
 		}
 		
 		/* 底部分割线 */
@@ -231,8 +231,8 @@ public class TitleBarView extends ConstraintLayout {
 			
 			/* 设置约束 */
 			metaLayoutParams.connect(view96.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
-			metaLayoutParams.P(view96.getId(), UiUtil.dp2px(getContext(), 1));
-			metaLayoutParams.r(this);
+			metaLayoutParams.constrainHeight(view96.getId(), UiUtil.dp2px(getContext(), 1));
+			metaLayoutParams.applyTo(this);
 		}
 		
 		/* 默认左侧图标 */
@@ -263,9 +263,9 @@ public class TitleBarView extends ConstraintLayout {
 			metaLayoutParams.connect(defaultLeftView.getId(), ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT);
 			metaLayoutParams.connect(defaultLeftView.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
 			metaLayoutParams.connect(defaultLeftView.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
-			metaLayoutParams.W(defaultLeftView.getId(), ConstraintSet.WRAP_CONTENT);
-			metaLayoutParams.P(defaultLeftView.getId(), ConstraintSet.WRAP_CONTENT);
-			metaLayoutParams.r(this);
+			metaLayoutParams.constrainWidth(defaultLeftView.getId(), ConstraintSet.WRAP_CONTENT);
+			metaLayoutParams.constrainHeight(defaultLeftView.getId(), ConstraintSet.WRAP_CONTENT);
+			metaLayoutParams.applyTo(this);
 		}
 	}
 	

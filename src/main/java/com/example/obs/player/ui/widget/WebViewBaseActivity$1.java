@@ -28,11 +28,11 @@ class WebViewBaseActivity$1 extends WebChromeClient {
 	
 	private void showJsAlertDialog(final String message, final JsResult result) {
 		final AlertDialog.Builder builder = new AlertDialog.Builder(this.this$0);
-		builder.K(ResourceUtils.getString("common.hint"));
-		builder.n(message);
-		builder.B(android.R.string.ok, new WebViewBaseActivity$1$1(this, result));
-		builder.d(false);
-		builder.a().show();
+		builder.setTitle(ResourceUtils.getString("common.hint"));
+		builder.setMessage(message);
+		builder.setPositiveButton(android.R.string.ok, new WebViewBaseActivity$1$1(this, result));
+		builder.setCancelable(false);
+		builder.create().show();
 	}
 	
 	@Override
@@ -41,6 +41,7 @@ class WebViewBaseActivity$1 extends WebChromeClient {
 		// a closing window.
 		if (!this.this$0.isFinishing() && !this.this$0.isDestroyed()) {
 			this.this$0.runOnUiThread(new ShowJsAlertRunnable(this, message, result));
+			return true;
 		}
 		return false;
 	}

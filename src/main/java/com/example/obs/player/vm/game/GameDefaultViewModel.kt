@@ -3,7 +3,7 @@ package com.example.obs.player.vm.game
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.scopeNetLife
+import com.drake.net.utils.scopeNetLife
 import com.drake.net.Post
 import com.example.obs.player.adapter.game.BetTypes
 import com.example.obs.player.component.data.dto.GameDetailModel.BetTypeGroupDTOList
@@ -190,7 +190,7 @@ open class GameDefaultViewModel(
             }
         }
         if (productList.size < 1) {
-            showToast(ResourceUtils.getString("game.select.bet.number"))
+            ResourceUtils.getString("game.select.bet.number").showToast()
             return null
         }
         orderArr.byteTypeList = (productList)

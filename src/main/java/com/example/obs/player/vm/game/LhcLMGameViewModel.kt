@@ -26,9 +26,9 @@ class LhcLMGameViewModel(
         var orderArr = PlayerGameOrderDto.OrderArrBean()
         //玩法组信息
         bean.orderArr = orderArr
-        orderArr.gameId = groupListBean.get()!!.gameId
+        orderArr.gameId = groupListBean.value!!.gameId
         orderArr.gameName = gameName
-        orderArr.betTypeGroupId = groupListBean.get()!!.fatherId
+        orderArr.betTypeGroupId = groupListBean.value!!.fatherId
         orderArr.gameIssue = periods
 
         val byteTypeBeanList: MutableList<PlayerGameOrderDto.OrderArrBean.ProductListBean> =
@@ -36,13 +36,13 @@ class LhcLMGameViewModel(
         // One ProductListBean collects every selected bet type, so the order holds a single line
         // whose content joins all selections and whose betTypeId ends as the last selected one's.
         val byteTypeListBean = PlayerGameOrderDto.OrderArrBean.ProductListBean()
-        groupListBean.get()!!.let {
+        groupListBean.value!!.let {
             for (typegroup in it.betTypeGroups) {
                 typegroup?.let {
                     for (info in it.betTypes) {
                         if (info.isSelect) {
                             //玩法子玩法id
-                            byteTypeListBean.setFatherName(groupListBean.get()!!.fatherName)
+                            byteTypeListBean.setFatherName(groupListBean.value!!.fatherName)
                             byteTypeListBean.setBetTypeGroupId(typegroup.betTypeGroupId)
                             byteTypeListBean.betTypeGroupName = typegroup.betTypeGroupName
                             byteTypeListBean.odds = info.dynamicOdds
@@ -77,7 +77,7 @@ class LhcLMGameViewModel(
             byteTypeBeanList.add(byteTypeListBean)
         }
         if (byteTypeBeanList.size < 1) {
-            val msg = resource("game.bet.count.min.format")
+            val msg = "game.bet.count.min.format".resource()
             // The minimum count shown depends on LM_METHOD_CHECK_RADIO: 0 gives 4, 1 to 3 give 3,
             // 4 to 7 give 2, and anything else gives 1.
             when (Constant.LM_METHOD_CHECK_RADIO) {
@@ -117,7 +117,7 @@ class LhcLMGameViewModel(
             // Holds the last group with a selection, and the combination size is taken from that
             // group.
             var betTypeGroupId = ""
-            groupListBean.get()!!.let {
+            groupListBean.value!!.let {
                 for (info in it.betTypeGroups) {
                     for (bet in info.betTypes) {
                         if (bet.isSelect) {

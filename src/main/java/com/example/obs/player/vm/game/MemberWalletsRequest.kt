@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlin.reflect.typeOf
 
-internal suspend inline fun CoroutineScope.postMemberWallets(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): MemberWalletsDto {
+internal suspend fun CoroutineScope.postMemberWallets(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): MemberWalletsDto {
     // Throws at once if the scope is already cancelled.
     coroutineContext.ensureActive()
 

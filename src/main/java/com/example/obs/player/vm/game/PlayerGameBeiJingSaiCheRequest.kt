@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlin.reflect.typeOf
 
-internal suspend inline fun CoroutineScope.postPlayerGameBeiJingSaiChe(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): PlayerGameBeiJingSaiCheDto {
+internal suspend fun CoroutineScope.postPlayerGameBeiJingSaiChe(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?): PlayerGameBeiJingSaiCheDto {
     // Throws if the scope is already cancelled, before any request is built.
     coroutineContext.ensureActive()
 

@@ -11,7 +11,7 @@ import com.example.obs.player.component.data.dto.LiveLotteryHisNewDto
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 suspend fun postLotteryResult(path: String,
                               tag: Any?,
@@ -22,7 +22,7 @@ suspend fun postLotteryResult(path: String,
     val request = BodyRequest()
     request.setPath(path)
     request.method = Method.POST
-    request.setGroup(context[p0_2.m0])
+    request.setGroup(context[CoroutineExceptionHandler])
     request.tag(tag)
     // The caller's block runs before the global interceptor, so the interceptor sees its
     // parameters.

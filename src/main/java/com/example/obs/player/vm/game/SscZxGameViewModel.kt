@@ -27,13 +27,13 @@ class SscZxGameViewModel(groupListBean: GameDetailModel.BetTypeGroupDTOList, gam
             val gs = GameUtils.analysisGroup01(bet.propertyJson, groups.betTypeGroupId, bet.dynamicOdds, bet.betTypeId, groups.groupTypeFinal)
             bet.betTypeGroups = gs
         }
-        this.groupListBean.r(groupListBean)
+        this.groupListBean.value = groupListBean
     }
 
 
     // Tells the user how many numbers must be picked at least for the current play method.
     private fun showMessage() {
-        val s = resource("game.bet.count.min.format")
+        val s = "game.bet.count.min.format".resource()
         // The minimum shown depends on whether fatherId passes checkSSCZx3 and on the play method
         // index; in the second branch an index above 4 shows no toast.
         val isFind = GameUtils.checkSSCZx3(groupListBean.value!!.fatherId)

@@ -9,7 +9,7 @@ import com.drake.net.request.Method
 import com.drake.net.request.setKType
 import kotlin.jvm.internal.l1_2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.r2_2
 
 /** Builds and executes a POST request in this scope and converts the response to [Any]. */
@@ -19,7 +19,7 @@ internal suspend inline fun CoroutineScope.sendVerifyCodePost(path: String, tag:
 	val request = BodyRequest()
 	request.setPath(path)
 	request.method = Method.POST
-	request.setGroup(coroutineContext[p0_2.m0])
+	request.setGroup(coroutineContext[CoroutineExceptionHandler])
 	request.tag(tag)
 	// The caller's block runs before the global interceptor, so the interceptor sees and may
 	// override its settings.

@@ -9,7 +9,7 @@ import com.drake.net.request.Method
 import com.drake.net.request.setKType
 import kotlin.jvm.internal.l1_2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.p0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.r2_2
 
 /** Builds and executes a POST request in this scope and converts the response to [Any]. */
@@ -19,7 +19,7 @@ internal suspend inline fun CoroutineScope.verifyVerifyCodePost(path: String, ta
 	val request = BodyRequest()
 	request.setPath(path)
 	request.method = Method.POST
-	request.setGroup(coroutineContext[p0_2.m0])
+	request.setGroup(coroutineContext[CoroutineExceptionHandler])
 	request.tag(tag)
 	// Applying the block before the shared interceptor lets the interceptor see, and override,
 	// what the caller set.

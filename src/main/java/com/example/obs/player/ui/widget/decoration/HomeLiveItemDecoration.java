@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.obs.player.utils.UiUtil;
 
-import annotations.NotNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Two-column layout where adapter position 0 gets no offsets and no background. Other items get
@@ -64,7 +64,7 @@ public class HomeLiveItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void onDraw(@NonNull @NotNullMarker Canvas c, @NonNull @NotNullMarker RecyclerView parent, @NonNull @NotNullMarker RecyclerView.State state) {
+    public void onDraw(@NonNull @NotNull Canvas c, @NonNull @NotNull RecyclerView parent, @NonNull @NotNull RecyclerView.State state) {
         super.onDraw(c, parent, state);
         // Runs in onDraw, so these rectangles sit under the item views and the gaps show #F8F8FD.
         int childSize = parent.getChildCount();
@@ -114,7 +114,7 @@ public class HomeLiveItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void onDrawOver(@NonNull @NotNullMarker Canvas c, @NonNull @NotNullMarker RecyclerView parent, @NonNull @NotNullMarker RecyclerView.State state) {
+    public void onDrawOver(@NonNull @NotNull Canvas c, @NonNull @NotNull RecyclerView parent, @NonNull @NotNull RecyclerView.State state) {
         super.onDrawOver(c, parent, state);
     }
 

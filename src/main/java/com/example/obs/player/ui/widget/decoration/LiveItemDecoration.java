@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.obs.player.utils.UiUtil;
 
-import annotations.NotNullMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Two-column layout where every position, including 0, gets side gaps by parity. A top gap starts
@@ -53,7 +53,7 @@ public class LiveItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void onDraw(@NonNull @NotNullMarker Canvas c, @NonNull @NotNullMarker RecyclerView parent, @NonNull @NotNullMarker RecyclerView.State state) {
+    public void onDraw(@NonNull @NotNull Canvas c, @NonNull @NotNull RecyclerView parent, @NonNull @NotNull RecyclerView.State state) {
         super.onDraw(c, parent, state);
         // Fills a #F8F8FD rectangle under each child except adapter position 0. Each one is grown
         // by a parity-based side gap and a top gap from position 3 on.
@@ -103,7 +103,7 @@ public class LiveItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void onDrawOver(@NonNull @NotNullMarker Canvas c, @NonNull @NotNullMarker RecyclerView parent, @NonNull @NotNullMarker RecyclerView.State state) {
+    public void onDrawOver(@NonNull @NotNull Canvas c, @NonNull @NotNull RecyclerView parent, @NonNull @NotNull RecyclerView.State state) {
         super.onDrawOver(c, parent, state);
     }
 }

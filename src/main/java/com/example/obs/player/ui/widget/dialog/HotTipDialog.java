@@ -43,7 +43,7 @@ public class HotTipDialog extends CenterDialog {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_tip_hot, null, false);
         binding = DataBindingUtil.bind(view);
         binding.content.setMovementMethod(ScrollingMovementMethod.getInstance());
-        androidx.core.widget.q_2.C(binding.content, Utils.dp2px(getContext(), 20.0F));
+        androidx.core.widget.TextViewCompat.setLineHeight(binding.content, Utils.dp2px(getContext(), 20.0F));
         binding.dialogTipIvClose.setOnClickListener(v -> handleCloseClick(v));
         return view;
     }
@@ -86,7 +86,7 @@ public class HotTipDialog extends CenterDialog {
         // A new deferred replaces the old one, and the old one is completed if still pending. A
         // caller waiting on earlier content therefore resumes once newer content is shown.
         CompletableDeferred<Void> local = deferred;
-        deferred = kotlinx.coroutines.b0_2.b(null);
+        deferred = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
         if (local != null && !local.isCompleted()) {
             local.complete(null);
         }

@@ -159,10 +159,10 @@ public class WebViewDialog extends BottomSheetGridDialog {
             // shows JavaScript alerts as a native dialog
             @Override
             public boolean onJsAlert(WebView view, String url, String message, final JsResult result){
-                androidx.appcompat.app.d_2.a_2 alertDialog  = new androidx.appcompat.app.d_2.a_2(context);
-                alertDialog.K(getStringResource("common.hint"));
-                alertDialog.n(message);
-                alertDialog.B(android.R.string.ok, new DialogInterface.OnClickListener() {
+                androidx.appcompat.app.AlertDialog.Builder alertDialog  = new androidx.appcompat.app.AlertDialog.Builder(context);
+                alertDialog.setTitle(getStringResource("common.hint"));
+                alertDialog.setMessage(message);
+                alertDialog.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // The page's script stays blocked on alert() until the result is
@@ -170,9 +170,9 @@ public class WebViewDialog extends BottomSheetGridDialog {
                         result.confirm();
                     }
                 });
-                alertDialog.d(false);
-                alertDialog.a().show();
-                return false;
+                alertDialog.setCancelable(false);
+                alertDialog.create().show();
+                return true;
             }
 
             @Override

@@ -33,12 +33,12 @@ public class ShadowView extends View {
 
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ShadowView, 0, 0);
         try {
-            color = typedArray.getColor(2, Color.GRAY);
-            shadowColor = typedArray.getColor(12, Color.GRAY);
-            radius = typedArray.getDimension(11, 0);
-            shadowRadius = typedArray.getDimension(20, 0);
-            offsetX = typedArray.getDimension(9, 0);
-            offsetY= typedArray.getDimension(10, 0);
+            color = typedArray.getColor(R.styleable.ShadowView_shadowViewColor, Color.GRAY);
+            shadowColor = typedArray.getColor(R.styleable.ShadowView_shadowViewShadowColor, Color.GRAY);
+            radius = typedArray.getDimension(R.styleable.ShadowView_shadowViewRadius, 0);
+            shadowRadius = typedArray.getDimension(R.styleable.ShadowView_shadowViewShadowRadius, 0);
+            offsetX = typedArray.getDimension(R.styleable.ShadowView_shadowViewOffsetX, 0);
+            offsetY= typedArray.getDimension(R.styleable.ShadowView_shadowViewOffsetY, 0);
 
         } finally {
             typedArray.recycle();
