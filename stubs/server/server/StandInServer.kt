@@ -49,9 +49,12 @@ class StandInServer {
 
     fun shutdown() = web.shutdown()
 
-    private fun ok(data: Any?) = MockResponse().setBody(gson.toJson(mapOf("code" to 200, "msg" to "success", "data" to data)))
+    /** Further paths, each area's in its own file (`Paths*.kt`): an answer, or null when not its path. */
+    val handlers = mutableListOf<StandInServer.(String, Map<String, Any?>) -> MockResponse?>()
 
-    private fun fail(code: Int, msg: String) = MockResponse().setBody(gson.toJson(mapOf("code" to code, "msg" to msg, "data" to null)))
+    fun ok(data: Any?) = MockResponse().setBody(gson.toJson(mapOf("code" to 200, "msg" to "success", "data" to data)))
+
+    fun fail(code: Int, msg: String) = MockResponse().setBody(gson.toJson(mapOf("code" to code, "msg" to msg, "data" to null)))
 
     /** JSON, form and query parameters of a request, in one map. */
     private fun params(request: RecordedRequest): Map<String, Any?> {
@@ -71,6 +74,7 @@ class StandInServer {
         if (path == "/ws") return MockResponse().withWebSocketUpgrade(chat)
         if (path.startsWith("/oss/")) return oss(path, request)
         val p = params(request)
+        handlers.firstNotNullOfOrNull { it(path, p) }?.let { return it }
         val family = path.split("/").getOrElse(1) { "" }
         val answer = when (family) {
             "plr" -> plr(path)
