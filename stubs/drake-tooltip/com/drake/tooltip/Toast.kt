@@ -7,6 +7,7 @@ import android.widget.Toast
 import com.drake.engine.base.app
 
 fun toast(msg: CharSequence?) {
+    msg ?: return
     val show = Runnable { Toast.makeText(app, msg, Toast.LENGTH_SHORT).show() }
     if (Looper.myLooper() == Looper.getMainLooper()) show.run() else Handler(Looper.getMainLooper()).post(show)
 }

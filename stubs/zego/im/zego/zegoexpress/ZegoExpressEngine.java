@@ -31,4 +31,6 @@ public abstract class ZegoExpressEngine {
     public abstract void startPlayingStream(String streamID, ZegoPlayerConfig config);
 
     public abstract void mutePlayStreamAudio(String streamID, boolean mute);
+
+    public abstract void muteMicrophone(boolean mute);
 }

@@ -21,6 +21,7 @@ public abstract class BaseRequest {
     private File downloadDir;
     private String downloadFileName;
     private final Map<String, Object> extras = new HashMap<>();
+    private final Map<String, String> queries = new java.util.LinkedHashMap<>();
     private final Request.Builder okHttpRequest = new Request.Builder();
     private OkHttpClient okHttpClient = NetConfig.getOkHttpClient();
     private final NetConverter converter = NetConfig.getConverter();
@@ -46,6 +47,8 @@ public abstract class BaseRequest {
 
     public void setExtra(String name, Object value) { extras.put(name, value); }
 
+    public void setQuery(String name, String value) { queries.put(name, value); }
+
     public void setHeader(String name, String value) { okHttpRequest.header(name, value); }
 
     public File getDownloadDir() { return downloadDir; }
@@ -65,7 +68,9 @@ public abstract class BaseRequest {
     public NetConverter getConverter() { return converter; }
 
     public HttpUrl getUrl() {
-        return HttpUrl.get(path.startsWith("http://") || path.startsWith("https://") ? path : NetConfig.getHost() + path);
+        HttpUrl.Builder url = HttpUrl.get(path.startsWith("http://") || path.startsWith("https://") ? path : NetConfig.getHost() + path).newBuilder();
+        queries.forEach(url::setQueryParameter);
+        return url.build();
     }
 
     protected RequestBody getRequestBody() { return null; }

@@ -16,6 +16,10 @@ class BodyRequest : BaseRequest() {
         this.body = JSONObject(body.toMap()).toString().toRequestBody("application/json; charset=utf-8".toMediaType())
     }
 
+    fun json(body: JSONObject) {
+        this.body = body.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
+    }
+
     fun param(name: String, value: Any?) {
         form.add(name, value?.toString() ?: "")
         hasForm = true

@@ -118,4 +118,9 @@ public class ZegoExpressEngineInternalImpl extends ZegoExpressEngine {
     public void mutePlayStreamAudio(String streamID, boolean mute) {
         ZegoExpressEngineJniAPI.mutePlayStreamAudioJni(streamID, mute);
     }
+
+    @Override
+    public void muteMicrophone(boolean mute) {
+        ZegoExpressEngineJniAPI.muteMicrophoneJni(mute);
+    }
 }

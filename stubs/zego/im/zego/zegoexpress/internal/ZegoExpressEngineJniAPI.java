@@ -58,4 +58,7 @@ class ZegoExpressEngineJniAPI {
 
     static void mutePlayStreamAudioJni(String streamID, boolean mute) {
     }
+
+    static void muteMicrophoneJni(boolean mute) {
+    }
 }

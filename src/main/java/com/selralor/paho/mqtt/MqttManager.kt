@@ -66,6 +66,10 @@ class MqttManager private constructor() : MqttCallback {
     companion object {
         private val instance = MqttManager()
 
+        /** The broker, a setting: system property `app.mqtt`, else port 1883 on the app's host. */
+        fun serverUri(): String = System.getProperty("app.mqtt")
+            ?: "tcp://${android.net.Uri.parse(com.example.obs.player.constant.AppConfig.originalHost).host}:1883"
+
         @JvmStatic
         fun getInstance() = instance
     }

@@ -1,19 +1,30 @@
 package com.example.obs.player.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import androidx.recyclerview.widget.RecyclerView;
+import com.example.obs.player.ui.widget.TitleBarView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.R;
 
 public class ActivityBankSelectBindingImpl extends ActivityBankSelectBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.rv, 2);
+  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityBankSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
+
   private ActivityBankSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0,
+        (TitleBarView) bindings[1],
+        (RecyclerView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

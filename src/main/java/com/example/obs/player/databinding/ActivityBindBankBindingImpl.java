@@ -1,19 +1,37 @@
 package com.example.obs.player.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.EditText;
+import android.widget.TextView;
+import com.example.obs.player.ui.widget.TitleBarView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.R;
 
 public class ActivityBindBankBindingImpl extends ActivityBindBankBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.tvBank, 2);
+    sViewsWithIds.put(R.id.etCardNo, 3);
+    sViewsWithIds.put(R.id.etName, 4);
+    sViewsWithIds.put(R.id.tvSubmit, 5);
+  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityBindBankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
+
   private ActivityBindBankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0,
+        (TitleBarView) bindings[1],
+        (TextView) bindings[2],
+        (EditText) bindings[3],
+        (EditText) bindings[4],
+        (TextView) bindings[5]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

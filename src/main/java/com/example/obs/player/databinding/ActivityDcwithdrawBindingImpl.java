@@ -54,6 +54,14 @@ public class ActivityDcwithdrawBindingImpl extends ActivityDcwithdrawBinding {
         , (TextView) bindings[8]
         );
     this.vs.setContainingBinding(this);
+    // Two-way text of m.amountStr: the model follows the typed amount.
+    this.etInputAmount.addTextChangedListener(new android.text.TextWatcher() {
+      @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+      @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+      @Override public void afterTextChanged(android.text.Editable s) {
+        if (mM != null) mM.setAmountStr(s.toString());
+      }
+    });
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -1,11 +1,23 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-
+import android.widget.TextView;
+import com.example.obs.player.ui.widget.TitleBarView;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityDcwithdrawalConfirmBinding extends ViewDataBinding {
-  protected ActivityDcwithdrawalConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull public final TitleBarView title;
+  @NonNull public final TextView tvDetail;
+  @NonNull public final TextView tvConfirm;
+
+  protected ActivityDcwithdrawalConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TitleBarView title,
+      TextView tvDetail,
+      TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.tvDetail = tvDetail;
+    this.tvConfirm = tvConfirm;
   }
 }

@@ -1,19 +1,32 @@
 package com.example.obs.player.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.TextView;
+import com.example.obs.player.ui.widget.TitleBarView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.R;
 
 public class ActivityDcwithdrawalConfirmBindingImpl extends ActivityDcwithdrawalConfirmBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.tvDetail, 2);
+    sViewsWithIds.put(R.id.tvConfirm, 3);
+  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityDcwithdrawalConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
+
   private ActivityDcwithdrawalConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0,
+        (TitleBarView) bindings[1],
+        (TextView) bindings[2],
+        (TextView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1,11 +1,24 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.example.obs.player.ui.widget.TitleBarView;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityDigitalWalletBinding extends ViewDataBinding {
-  protected ActivityDigitalWalletBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull public final TitleBarView title;
+  @NonNull public final RecyclerView rv;
+  @NonNull public final TextView tvAdd;
+
+  protected ActivityDigitalWalletBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TitleBarView title,
+      RecyclerView rv,
+      TextView tvAdd) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.rv = rv;
+    this.tvAdd = tvAdd;
   }
 }

@@ -1,19 +1,27 @@
 package com.example.obs.player.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.R;
+import android.webkit.WebView;
 
 public class ActivityH5Game1BindingImpl extends ActivityH5Game1Binding {
-  private long mDirtyFlags = 0xffffffffffffffffL;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.web_view, 1);
+  }
 
   public ActivityH5Game1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
+
   private ActivityH5Game1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (WebView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -50,4 +58,6 @@ public class ActivityH5Game1BindingImpl extends ActivityH5Game1Binding {
       mDirtyFlags = 0;
     }
   }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

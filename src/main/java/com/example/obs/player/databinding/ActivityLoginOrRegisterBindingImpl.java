@@ -1,19 +1,32 @@
 package com.example.obs.player.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.R;
 
 public class ActivityLoginOrRegisterBindingImpl extends ActivityLoginOrRegisterBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.tv_switch_mode, 2);
+    sViewsWithIds.put(R.id.fl_container, 3);
+    sViewsWithIds.put(R.id.btn_register, 4);
+    sViewsWithIds.put(R.id.tv_forget, 5);
+  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityLoginOrRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
   private ActivityLoginOrRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (FrameLayout) bindings[3], (Button) bindings[4], (TextView) bindings[5]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

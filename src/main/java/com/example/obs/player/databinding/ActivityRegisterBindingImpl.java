@@ -1,19 +1,34 @@
 package com.example.obs.player.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.R;
 
 public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.tv_tip, 2);
+    sViewsWithIds.put(R.id.tv_phone_region, 3);
+    sViewsWithIds.put(R.id.et_account, 4);
+    sViewsWithIds.put(R.id.tv_invite_code, 5);
+    sViewsWithIds.put(R.id.tv_change_method, 6);
+    sViewsWithIds.put(R.id.btn_next, 7);
+  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
   private ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (EditText) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (Button) bindings[7]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1,19 +1,34 @@
 package com.example.obs.player.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.R;
 
 public class ActivitySettingPasswordBindingImpl extends ActivitySettingPasswordBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.et_password, 2);
+    sViewsWithIds.put(R.id.cb_password, 3);
+    sViewsWithIds.put(R.id.et_password_confirm, 4);
+    sViewsWithIds.put(R.id.cb_password_confirm, 5);
+    sViewsWithIds.put(R.id.btn_confirm, 6);
+  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivitySettingPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
   private ActivitySettingPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (TextView) bindings[1], (EditText) bindings[2], (CheckBox) bindings[3], (EditText) bindings[4], (CheckBox) bindings[5], (Button) bindings[6]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

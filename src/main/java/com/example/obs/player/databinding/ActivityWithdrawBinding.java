@@ -1,11 +1,31 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.example.obs.player.ui.widget.TitleBarView;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityWithdrawBinding extends ViewDataBinding {
-  protected ActivityWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull public final TitleBarView title;
+  @NonNull public final RecyclerView rv;
+  @NonNull public final TextView tvAddCard;
+  @NonNull public final EditText etAmount;
+  @NonNull public final TextView tvSubmit;
+
+  protected ActivityWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TitleBarView title,
+      RecyclerView rv,
+      TextView tvAddCard,
+      EditText etAmount,
+      TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.rv = rv;
+    this.tvAddCard = tvAddCard;
+    this.etAmount = etAmount;
+    this.tvSubmit = tvSubmit;
   }
 }

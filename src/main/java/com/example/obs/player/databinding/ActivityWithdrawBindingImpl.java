@@ -1,19 +1,38 @@
 package com.example.obs.player.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.example.obs.player.ui.widget.TitleBarView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.R;
 
 public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.rv, 2);
+    sViewsWithIds.put(R.id.tvAddCard, 3);
+    sViewsWithIds.put(R.id.etAmount, 4);
+    sViewsWithIds.put(R.id.tvSubmit, 5);
+  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityWithdrawBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
+
   private ActivityWithdrawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0,
+        (TitleBarView) bindings[1],
+        (RecyclerView) bindings[2],
+        (TextView) bindings[3],
+        (EditText) bindings[4],
+        (TextView) bindings[5]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1,20 +1,46 @@
 package com.example.obs.player.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.R;
 
 public class DialogAnchorInfoBindingImpl extends DialogAnchorInfoBinding {
-  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_avatar, 1);
+    sViewsWithIds.put(R.id.tv_name, 2);
+    sViewsWithIds.put(R.id.tv_fans, 3);
+    sViewsWithIds.put(R.id.btn_follow, 4);
+  }
+  @NonNull
+  private final LinearLayout mboundView0;
 
   public DialogAnchorInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
+
   private DialogAnchorInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((View) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[4]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -50,4 +76,5 @@ public class DialogAnchorInfoBindingImpl extends DialogAnchorInfoBinding {
       mDirtyFlags = 0;
     }
   }
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

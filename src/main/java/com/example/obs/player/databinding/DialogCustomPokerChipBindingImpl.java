@@ -1,19 +1,38 @@
 package com.example.obs.player.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.example.obs.player.R;
 
 public class DialogCustomPokerChipBindingImpl extends DialogCustomPokerChipBinding {
-  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.et_input, 1);
+    sViewsWithIds.put(R.id.tv_cancel, 2);
+    sViewsWithIds.put(R.id.tv_yes, 3);
+  }
 
   public DialogCustomPokerChipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
+
   private DialogCustomPokerChipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (EditText) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -50,4 +69,5 @@ public class DialogCustomPokerChipBindingImpl extends DialogCustomPokerChipBindi
       mDirtyFlags = 0;
     }
   }
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

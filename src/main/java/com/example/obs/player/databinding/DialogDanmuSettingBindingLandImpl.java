@@ -1,19 +1,35 @@
 package com.example.obs.player.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+import com.example.obs.player.R;
 
 public class DialogDanmuSettingBindingLandImpl extends DialogDanmuSettingBinding {
-  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_chat_danmu, 1);
+    sViewsWithIds.put(R.id.tv_gift_danmu, 2);
+  }
 
   public DialogDanmuSettingBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
+
   private DialogDanmuSettingBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -50,4 +66,5 @@ public class DialogDanmuSettingBindingLandImpl extends DialogDanmuSettingBinding
       mDirtyFlags = 0;
     }
   }
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

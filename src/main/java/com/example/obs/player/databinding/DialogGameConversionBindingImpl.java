@@ -1,19 +1,32 @@
 package com.example.obs.player.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.R;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 public class DialogGameConversionBindingImpl extends DialogGameConversionBinding {
-  private long mDirtyFlags = 0xffffffffffffffffL;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.btn_recharge, 2);
+    sViewsWithIds.put(R.id.btn_enter, 3);
+  }
 
   public DialogGameConversionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
+
   private DialogGameConversionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -50,4 +63,6 @@ public class DialogGameConversionBindingImpl extends DialogGameConversionBinding
       mDirtyFlags = 0;
     }
   }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

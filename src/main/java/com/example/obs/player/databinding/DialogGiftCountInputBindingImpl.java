@@ -1,20 +1,42 @@
 package com.example.obs.player.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.example.obs.player.R;
 
 public class DialogGiftCountInputBindingImpl extends DialogGiftCountInputBinding {
-  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.et_count, 1);
+    sViewsWithIds.put(R.id.bt_sure, 2);
+  }
+  @NonNull
+  private final LinearLayout mboundView0;
 
   public DialogGiftCountInputBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
+
   private DialogGiftCountInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((View) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (EditText) bindings[1]
+        , (TextView) bindings[2]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -50,4 +72,5 @@ public class DialogGiftCountInputBindingImpl extends DialogGiftCountInputBinding
       mDirtyFlags = 0;
     }
   }
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,19 +1,36 @@
 package com.example.obs.player.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.example.obs.player.R;
 
 public class DialogGoodsHisBindingImpl extends DialogGoodsHisBinding {
-  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_close, 1);
+    sViewsWithIds.put(R.id.rv, 2);
+  }
 
   public DialogGoodsHisBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
+
   private DialogGoodsHisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (RecyclerView) bindings[2]
+        , (TextView) bindings[1]
+        );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -50,4 +67,5 @@ public class DialogGoodsHisBindingImpl extends DialogGoodsHisBinding {
       mDirtyFlags = 0;
     }
   }
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,19 +1,43 @@
 package com.example.obs.player.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+import com.example.obs.player.R;
 
 public class DialogHisSelectBindingImpl extends DialogHisSelectBinding {
-  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_draw_history, 1);
+    sViewsWithIds.put(R.id.tv_bet_record, 2);
+    sViewsWithIds.put(R.id.tv_price_method, 3);
+    sViewsWithIds.put(R.id.tv_danmu_setting, 4);
+    sViewsWithIds.put(R.id.tv_definition, 5);
+    sViewsWithIds.put(R.id.tv_clear_screen, 6);
+  }
 
   public DialogHisSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
+
   private DialogHisSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (TextView) bindings[2]
+        , (TextView) bindings[6]
+        , (TextView) bindings[4]
+        , (TextView) bindings[5]
+        , (TextView) bindings[1]
+        , (TextView) bindings[3]
+        );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -50,4 +74,5 @@ public class DialogHisSelectBindingImpl extends DialogHisSelectBinding {
       mDirtyFlags = 0;
     }
   }
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.example.obs.player.R;
+import com.example.obs.player.component.databinding.ProjectDataBindingComponent;
+import com.example.obs.player.constant.AppConfig;
 import com.example.obs.player.ui.dialog.guest.LoginOrRegisterDialog;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -62,7 +64,7 @@ public class DialogLoginOrRegisterBindingImpl extends DialogLoginOrRegisterBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -92,11 +94,21 @@ public class DialogLoginOrRegisterBindingImpl extends DialogLoginOrRegisterBindi
   @Override
   public void setLoginMode(@Nullable LoginOrRegisterDialog.LoginMode loginMode) {
     this.mLoginMode = loginMode;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(20);
+    super.requestRebind();
   }
 
   @Override
   public void setV(@Nullable LoginOrRegisterDialog v) {
     this.mV = v;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(45);
+    super.requestRebind();
   }
 
   @Override
@@ -106,8 +118,26 @@ public class DialogLoginOrRegisterBindingImpl extends DialogLoginOrRegisterBindi
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    LoginOrRegisterDialog v = mV;
+    // The main button logs in by the chosen mode; the outlined one offers the other mode.
+    boolean emailMode = mLoginMode == LoginOrRegisterDialog.LoginMode.EMAIL;
+    if ((dirtyFlags & 0x7L) != 0) {
+      ProjectDataBindingComponent.setLanguageText(btnLogin, emailMode ? "login_type_text_email" : "login_type_text_phone", null);
+      ProjectDataBindingComponent.setLanguageText(btnEmailLogin, emailMode ? "login_type_text_phone" : "login_type_text_email", null);
+      ProjectDataBindingComponent.setLanguageText(btnRegister, "common.register", null);
+      ProjectDataBindingComponent.setLanguageText(loginTypeOr, "common.or", null);
+      ProjectDataBindingComponent.setLanguageText(loginTypeVisitor, "login.type.visitor", null);
+      tvLanguage.setText(AppConfig.INSTANCE.getCurrentLanguage().getAbbr());
+      View.OnClickListener click = v == null ? null : v::onClick;
+      btnLogin.setOnClickListener(click);
+      btnRegister.setOnClickListener(click);
+      btnEmailLogin.setOnClickListener(click);
+      loginTypeVisitor.setOnClickListener(click);
     }
   }
 }

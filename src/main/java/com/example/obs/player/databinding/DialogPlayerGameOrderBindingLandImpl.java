@@ -1,19 +1,39 @@
 package com.example.obs.player.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.R;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class DialogPlayerGameOrderBindingLandImpl extends DialogPlayerGameOrderBinding {
-  private long mDirtyFlags = 0xffffffffffffffffL;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.tv_periods, 1);
+    sViewsWithIds.put(R.id.tv_time, 2);
+    sViewsWithIds.put(R.id.recycler, 3);
+    sViewsWithIds.put(R.id.tv_total, 4);
+    sViewsWithIds.put(R.id.btn_clear, 5);
+    sViewsWithIds.put(R.id.btn_confirm, 6);
+  }
 
   public DialogPlayerGameOrderBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
+
   private DialogPlayerGameOrderBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        , (RecyclerView) bindings[3]
+        , (TextView) bindings[4]
+        , (TextView) bindings[5]
+        , (TextView) bindings[6]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -50,4 +70,6 @@ public class DialogPlayerGameOrderBindingLandImpl extends DialogPlayerGameOrderB
       mDirtyFlags = 0;
     }
   }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,19 +1,33 @@
 package com.example.obs.player.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.R;
 
 public class DialogPromotionBindingLandImpl extends DialogPromotionBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.tvLink, 1);
+    sViewsWithIds.put(R.id.tvCopy, 2);
+    sViewsWithIds.put(R.id.tvShare, 3);
+    sViewsWithIds.put(R.id.tvClose, 4);
+  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogPromotionBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
+
   private DialogPromotionBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0,
+        (TextView) bindings[1],
+        (TextView) bindings[2],
+        (TextView) bindings[3],
+        (TextView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1,20 +1,39 @@
 package com.example.obs.player.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.example.obs.player.R;
 
 public class FragmentGiftListBindingImpl extends FragmentGiftListBinding {
-  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rv_gift_list, 1);
+  }
+  @NonNull
+  private final LinearLayout mboundView0;
 
   public FragmentGiftListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
+
   private FragmentGiftListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((View) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (RecyclerView) bindings[1]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -30,13 +49,17 @@ public class FragmentGiftListBindingImpl extends FragmentGiftListBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = false;
+    return variableSet;
   }
 
   @Override
@@ -50,4 +73,5 @@ public class FragmentGiftListBindingImpl extends FragmentGiftListBinding {
       mDirtyFlags = 0;
     }
   }
+  private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,11 +1,16 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentToylistBinding extends ViewDataBinding {
-  protected FragmentToylistBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull public final RecyclerView rvToy;
+
+  protected FragmentToylistBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvToy) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvToy = rvToy;
   }
 }

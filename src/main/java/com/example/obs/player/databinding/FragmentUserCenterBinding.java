@@ -1,11 +1,47 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.drake.brv.PageRefreshLayout;
+import com.example.obs.player.model.SignModel;
+import com.example.obs.player.model.UserCenterData;
 
 public abstract class FragmentUserCenterBinding extends ViewDataBinding {
-  protected FragmentUserCenterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull public final ImageView imageview4;
+  @NonNull public final PageRefreshLayout page;
+  @NonNull public final TextView platformId;
+  @NonNull public final TextView tvBzU;
+  @Bindable protected SignModel mSignModel;
+  @Bindable protected UserCenterData mUser;
+
+  protected FragmentUserCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageview4,
+      PageRefreshLayout page,
+      TextView platformId,
+      TextView tvBzU) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageview4 = imageview4;
+    this.page = page;
+    this.platformId = platformId;
+    this.tvBzU = tvBzU;
+  }
+
+  public abstract void setSignModel(@Nullable SignModel signModel);
+
+  @Nullable
+  public SignModel getSignModel() {
+    return mSignModel;
+  }
+
+  public abstract void setUser(@Nullable UserCenterData user);
+
+  @Nullable
+  public UserCenterData getUser() {
+    return mUser;
   }
 }

@@ -1,20 +1,39 @@
 package com.example.obs.player.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.drake.brv.PageRefreshLayout;
+import com.example.obs.player.BR;
+import com.example.obs.player.R;
+import com.example.obs.player.model.SignModel;
+import com.example.obs.player.model.UserCenterData;
 
 public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.imageview4, 1);
+    sViewsWithIds.put(R.id.platform_id, 2);
+    sViewsWithIds.put(R.id.tv_bz_u, 3);
+  }
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentUserCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
   private FragmentUserCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((View) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[1]
+        , (PageRefreshLayout) bindings[0]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        );
+    this.page.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -36,7 +55,24 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    if (BR.signModel == variableId) {
+      setSignModel((SignModel) variable);
+    } else if (BR.user == variableId) {
+      setUser((UserCenterData) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void setSignModel(@Nullable SignModel signModel) {
+    this.mSignModel = signModel;
+  }
+
+  @Override
+  public void setUser(@Nullable UserCenterData user) {
+    this.mUser = user;
   }
 
   @Override

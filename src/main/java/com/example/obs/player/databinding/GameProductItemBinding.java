@@ -1,11 +1,20 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
-
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 public abstract class GameProductItemBinding extends ViewDataBinding {
-  protected GameProductItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull public final TextView tvName;
+  @NonNull public final TextView tvOdds;
+
+  protected GameProductItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvName,
+      TextView tvOdds) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+    this.tvOdds = tvOdds;
   }
 }

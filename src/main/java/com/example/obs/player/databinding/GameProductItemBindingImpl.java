@@ -1,19 +1,30 @@
 package com.example.obs.player.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.R;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 public class GameProductItemBindingImpl extends GameProductItemBinding {
-  private long mDirtyFlags = 0xffffffffffffffffL;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.tv_name, 1);
+    sViewsWithIds.put(R.id.tv_odds, 2);
+  }
 
   public GameProductItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
+
   private GameProductItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -50,4 +61,6 @@ public class GameProductItemBindingImpl extends GameProductItemBinding {
       mDirtyFlags = 0;
     }
   }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

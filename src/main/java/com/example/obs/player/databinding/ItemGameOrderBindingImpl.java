@@ -1,19 +1,32 @@
 package com.example.obs.player.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.example.obs.player.R;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 public class ItemGameOrderBindingImpl extends ItemGameOrderBinding {
-  private long mDirtyFlags = 0xffffffffffffffffL;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.tv_name, 1);
+    sViewsWithIds.put(R.id.tv_odds, 2);
+    sViewsWithIds.put(R.id.tv_money, 3);
+  }
 
   public ItemGameOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
+
   private ItemGameOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -50,4 +63,6 @@ public class ItemGameOrderBindingImpl extends ItemGameOrderBinding {
       mDirtyFlags = 0;
     }
   }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,8 +1,8 @@
 package com.example.obs.player.interfaces;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 
-import ha.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.lang.ref.WeakReference;
 
@@ -12,6 +12,6 @@ import kotlin.Metadata;
 public interface IDialogFragmentReferenceClear {
   public abstract void clear();
   
-  @d_2
-  public abstract WeakReference<c_2> getFragmentWeakReference();
+  @NotNull
+  public abstract WeakReference<DialogFragment> getFragmentWeakReference();
 }

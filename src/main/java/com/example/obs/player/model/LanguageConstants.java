@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.example.obs.player.utils.LanguageKt;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import kotlin.Metadata;
 
@@ -90,7 +90,7 @@ public final class LanguageConstants {
    }
 
    @NonNull
-   public final String language(@Nullable String key) {
+   public static String language(@Nullable String key) {
       String languageCode = LanguageKt.languageString(key);
       return !TextUtils.isEmpty(languageCode) ? languageCode : (key == null ? "" : key);
    }

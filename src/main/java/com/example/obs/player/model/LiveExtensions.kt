@@ -367,7 +367,7 @@ fun jumpThirdPartyGame(gameId: String, platformId: Long, gameName: String) {
             if (loginGame.isRecharge()) {
                 showRechargeDialog(loginGame.getLoginUrl(), gameName, platformId, gameId)
             } else if (loginGame.isInsufficientBalance()) {
-                tipDialog(activity) {
+                activity.tipDialog {
                     showRechargeDialog(loginGame.getLoginUrl(), gameName, platformId, gameId)
                 }
             } else {

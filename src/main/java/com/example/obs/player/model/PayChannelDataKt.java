@@ -1,6 +1,6 @@
 package com.example.obs.player.model;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;
@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 )
 public final class PayChannelDataKt {
    @NonNull
-   private static final PayChannelData.RechargeAgent MOCK_RECHARGE_AGENT = new PayChannelData.RechargeAgent("张三代充", 0L, "10000000", CollectionsKt.listOf(new PayChannelData.RechargeContact("张三的Facebook联系方式", "https://upload.wikimedia.org/wikipedia/commons/thumb/b/b8/2021_Facebook_icon.svg/1200px-2021_Facebook_icon.svg.png", "Facebook", "fb://feed", null, 16, null)), 2, null);
+   private static final PayChannelData.RechargeAgent MOCK_RECHARGE_AGENT = new PayChannelData.RechargeAgent("张三代充", 0L, "10000000", CollectionsKt.listOf(new PayChannelData.RechargeContact("张三的Facebook联系方式", "https://upload.wikimedia.org/wikipedia/commons/thumb/b/b8/2021_Facebook_icon.svg/1200px-2021_Facebook_icon.svg.png", "Facebook", "fb://feed", null)));
 
    @NonNull
    public static final PayChannelData.RechargeAgent getMOCK_RECHARGE_AGENT() {

@@ -1,6 +1,6 @@
 package com.example.obs.player.model;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import kotlin.Metadata;
 
@@ -13,7 +13,7 @@ import kotlin.Metadata;
 )
 public final class PhoneRegionKt {
    @NonNull
-   private static final PhoneRegion DEFAULT_PHONE_REGION = new PhoneRegion(null, null, null, null, 15, null);
+   private static final PhoneRegion DEFAULT_PHONE_REGION = new PhoneRegion();
 
    @NonNull
    public static final PhoneRegion getDEFAULT_PHONE_REGION() {

@@ -27,7 +27,6 @@ import com.example.obs.player.utils.MD5Util
 import com.example.obs.player.utils.Region
 import com.example.obs.player.utils.languageString
 import kotlinx.coroutines.coroutineScope
-import okhttp3.internal.Util
 import java.io.Serializable
 
 data class RegisterModel(
@@ -526,7 +525,7 @@ data class RegisterModel(
      * 将剩余秒数格式化为 mm:ss
      * */
     private fun formatDuration(duration: Long): String {
-        return Util.format("%02d:%02d", duration / 60 % 60, duration % 60)
+        return String.format("%02d:%02d", duration / 60 % 60, duration % 60)
     }
 
     private fun formatVerifyCodeTips(

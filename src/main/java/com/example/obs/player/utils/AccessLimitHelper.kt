@@ -17,8 +17,8 @@ object AccessLimitHelper {
         activity.scopeDialog {
             val path = when {
                 // Reset is tested first, so it wins when both kinds are set.
-                m.isResetLimitKind -> "/membership-service/players/reset-password/limit" // 修改密码
-                m.isAccessLimitKind -> "/membership-service/players/access/limit" // 登录
+                m.isResetLimitKind() -> "/membership-service/players/reset-password/limit" // 修改密码
+                m.isAccessLimitKind() -> "/membership-service/players/access/limit" // 登录
                 else -> null
             } ?: let {
                 block.invoke()
@@ -27,20 +27,20 @@ object AccessLimitHelper {
             Post<String>(path) {
                 // If neither phone nor email kind is set, the request is posted without a JSON
                 // body.
-                if (m.isPhoneKind) {
+                if (m.isPhoneKind()) {
                     json(
                         "mobile" to m.username,
-                        "phoneAreaCode" to if (m.isChangeBindStep1) UserConfig.userData.phoneAreaCode else m.phoneAreaCode,
-                        "isChangeContactWay" to m.isChangeBindKind,
-                        "isChange" to m.isChangeBindStep2,
-                        "checkType" to m.checkType,
+                        "phoneAreaCode" to if (m.isChangeBindStep1()) UserConfig.userData.phoneAreaCode else m.getPhoneAreaCode(),
+                        "isChangeContactWay" to m.isChangeBindKind(),
+                        "isChange" to m.isChangeBindStep2(),
+                        "checkType" to m.getCheckType(),
                     )
-                } else if (m.isEmailKind) {
+                } else if (m.isEmailKind()) {
                     json(
                         "email" to m.username,
-                        "isChangeContactWay" to m.isChangeBindKind,
-                        "isChange" to m.isChangeBindStep2,
-                        "checkType" to m.checkType,
+                        "isChangeContactWay" to m.isChangeBindKind(),
+                        "isChange" to m.isChangeBindStep2(),
+                        "checkType" to m.getCheckType(),
                     )
                 }
             }.await()
@@ -49,7 +49,7 @@ object AccessLimitHelper {
         }.catch {
             it.printStackTrace()
             // 服务端返回的错误弹窗提示，其他异常继续流程
-            if (!onResponseException(it) { throwable ->
+            if (!it.onResponseException { throwable ->
                     AuthorizationTipDialog(activity, false, throwable.localizedValue, false, false) { dialog ->
                         dialog.dismiss()
                     }.show()

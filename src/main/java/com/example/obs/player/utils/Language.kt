@@ -25,6 +25,9 @@ class Language(@JvmField val code: String, val abbr: String) : Serializable {
 /** The text of a language key: from the downloaded language pack, else from the app's own strings. */
 fun languageString(key: String?): String = ResourceUtils.getString(key)
 
+@JvmName("languageStringOf")
+fun String.languageString(): String = ResourceUtils.getString(this)
+
 fun toastLanguage(key: String?) = toast(languageString(key))
 
 fun android.widget.TextView.languageString(key: String?) {

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import annotations.NonNullParameter;
+import org.jetbrains.annotations.NotNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -18,7 +18,7 @@ public class SlotMachineNumberAdapter extends BaseQuickAdapter<String, BaseViewH
     }
 
     @Override
-    protected void convert(@NonNull @NonNullParameter BaseViewHolder helper, String item) {
+    protected void convert(@NonNull @NotNull BaseViewHolder helper, String item) {
         try {
             // Expects three comma-separated values starting at 1, each mapping to SL_RES_ID[value
             // - 1], e.g. "1" gives index 0. Only NumberFormatException is caught; fewer fields or

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import annotations.NonNullParameter;
+import org.jetbrains.annotations.NotNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -22,7 +22,7 @@ public class ThisBarNumberAdapter extends BaseQuickAdapter<String, BaseViewHolde
     }
 
     @Override
-    protected void convert(@NonNull @NonNullParameter BaseViewHolder helper, String item) {
+    protected void convert(@NonNull @NotNull BaseViewHolder helper, String item) {
         try {
             // Needs six comma-separated integers. Each pair returned by getSelectPair is the row
             // and column in this_bar_id, and a null pair falls back to [0][0].

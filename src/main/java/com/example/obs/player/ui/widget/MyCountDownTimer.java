@@ -51,7 +51,7 @@ public class MyCountDownTimer extends CountDownTimer
 	{
 		// Example: 3725000 ms gives 3725 s, 5 s and 62 min, then 1 h 2 min, shown as "01:02:05".
 		// The hour part is dropped when zero, e.g. "01:05".
-		int totalS = (int) time / 1000;//总秒数
+		int totalS = (int) (time / 1000);//总秒数
 		int seconds = totalS % 60;//秒
 		int minutes = totalS > 0 ? (totalS - seconds) / 60 : 0;//分钟
 		int hours = 0;

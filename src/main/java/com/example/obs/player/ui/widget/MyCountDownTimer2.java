@@ -87,7 +87,7 @@ public class MyCountDownTimer2 extends CountDownTimer {
         int mm = 0;
         int hh = 0;
 
-        int total_second = (int) millisUntilFinished / 1000; // 将毫秒转为秒
+        int total_second = (int) (millisUntilFinished / 1000); // 将毫秒转为秒
 
         // 秒
         ss = total_second % 60;

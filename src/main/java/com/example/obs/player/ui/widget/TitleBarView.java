@@ -193,7 +193,7 @@ public class TitleBarView extends ConstraintLayout {
 			LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_CONSTRAINT);
 			rightIcoView.setLayoutParams(layoutParams);
 			rightIcoView.setImageDrawable(rightIco);
-			rightIcoView.setId(103);
+			rightIcoView.setId(104);
 			
 			// 设置padding
 			rightIcoView.setPadding(0, 0, UiUtil.dp2px(getContext(), (int) defaultRightPadding), 0);

@@ -15,5 +15,6 @@ class GiftListDto {
         var priceStr: String? = null
         var isBaubleRelated: String? = null
         var giftCount: Int = 0
+        var animationUrl: String? = null
     }
 }

@@ -10,7 +10,7 @@ public final class AnchorInfoDialogClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        LiveManager$showAnchorInfoDialog$1.handleAnchorInfoClick(this.liveManager, view);
+        LiveManager.handleAnchorInfoClick(this.liveManager, view);
     }
 
     public AnchorInfoDialogClickListener(LiveManager liveManager) {

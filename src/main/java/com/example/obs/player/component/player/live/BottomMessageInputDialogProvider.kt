@@ -21,7 +21,8 @@ internal class BottomMessageInputDialogProvider(private val liveManager: LiveMan
          * @param dialog 底部输入弹窗
          * @param view 底部弹窗实例
          * @param text 输入框中的文字*/
-        private fun sendDialogMessage(liveManager: LiveManager, dialog: BottomMessageInputDialog, view: DialogFragment, text: String) {
+        @JvmStatic
+        fun sendDialogMessage(liveManager: LiveManager, dialog: BottomMessageInputDialog, view: DialogFragment, text: String) {
             // Dismissed before any checks, so the dialog closes even when the text is blank or
             // sending fails.
             view.dismiss()

@@ -22,7 +22,7 @@ class BroadcastJumpAction(private val model: MqttBroadcastModel, private val liv
                     val item76 = items.firstOrNull { it.gameId == model.result.gameId }
 
                     // 交互直播间或交互游戏时，只能打开当前直播间的游戏
-                    if (liveManager.roomInfoNew?.isInteractiveGame == true || ((item76 != null) && item76.isInteractiveGame)) {
+                    if (liveManager.roomInfoNew?.isInteractiveGame() == true || ((item76 != null) && item76.isInteractiveGame())) {
                         // If item76 is null, its gameId is null and the toast shows unless the
                         // room's gameId is also null.
                         if (item76?.gameId != liveManager.roomInfoNew?.gameId) {

@@ -11,7 +11,7 @@ import kotlin.math.max
 /**
  *	关注状态变化后，更新关注按钮与粉丝数
  */
-private suspend fun LiveManager.changeAnchorFollowUpdate(roomInfoNew: IntoRoomRefactor) {
+internal suspend fun LiveManager.changeAnchorFollowUpdate(roomInfoNew: IntoRoomRefactor) {
     val isDialogShow = anchorInfoDialog?.dialog?.isShowing ?: false
     // The follow animation is skipped while the anchor info dialog is showing.
     if (isDialogShow.not()) {
@@ -28,6 +28,6 @@ private suspend fun LiveManager.changeAnchorFollowUpdate(roomInfoNew: IntoRoomRe
         (max(0, fansNum - 1)).toString()
     }
     anchorInfoDialog?.userInfoBean?.fansNum = centerFollow
-    (mViewModel.intoRoomDataNew.f() as? MicroServerResponse<IntoRoomRefactor>)?.data?.fansNum = centerFollow
+    mViewModel.intoRoomDataNew.value?.data?.fansNum = centerFollow
     anchorInfoDialog?.changeState(binding.btnFollow.visibility != View.VISIBLE)
 }

@@ -13,7 +13,7 @@ import kotlin.math.max
 /**
  *	切换另一个主播特有的，关注修改方法
  */
-private suspend fun LiveManager.changePkAnchorFollowDebounce(scope: CoroutineScope, isFollowed: Boolean) {
+internal suspend fun LiveManager.changePkAnchorFollowDebounce(scope: CoroutineScope, isFollowed: Boolean) {
     // isFollowed is the state before the change. True means unfollow; false means follow and
     // report it over MQTT.
     if (isFollowed) {
@@ -30,7 +30,7 @@ private suspend fun LiveManager.changePkAnchorFollowDebounce(scope: CoroutineSco
         (max(0, fansNum - 1)).toString()
     }
     anchorInfoDialog?.userInfoBean?.fansNum = centerFollow
-    (mViewModel.intoRoomDataNew.f() as? MicroServerResponse<IntoRoomRefactor>)?.data?.fansNum = centerFollow
+    mViewModel.intoRoomDataNew.value?.data?.fansNum = centerFollow
     anchorInfoDialog?.changeState(isFollowed.not())
     setVisible(binding.ivOtherAnchorFlow, isFollowed)
 }

@@ -50,7 +50,7 @@ internal suspend fun fetchPkResult(
         // NetException passes through unchanged; any other conversion failure is wrapped with the
         // response.
         try {
-            converter.onConvert(typeTokenOf<PkResultRsp>(), response) as PkResultRsp
+            converter.onConvert<PkResultRsp>(typeTokenOf<PkResultRsp>(), response) as PkResultRsp
         } catch (e: NetException) {
             throw e
         } catch (e: Throwable) {

@@ -16,6 +16,6 @@ public final class GiftShowRunnable implements Runnable {
 
     @Override
     public final void run() {
-        LiveManager$initView$4$1.showGift(this.liveManager, this.giftBean);
+        LiveManager.showGift(this.liveManager, this.giftBean);
     }
 }

@@ -25,7 +25,7 @@ class HisSelectListener(private val liveManager: LiveManager, private val dialog
     override fun click01() {
         // If roomInfoNew is null, no history dialog opens, but the event below is still reported.
         liveManager.roomInfoNew?.let {
-            val isCockFighting = it.isCockFighting
+            val isCockFighting = it.isCockFighting()
             if (isCockFighting) {
                 CockfightingHisDialog().show(liveManager.fragmentManager, "CockfightingHisDialog")
             } else if (it.gameId.equals("180204113800047")) {
@@ -41,7 +41,7 @@ class HisSelectListener(private val liveManager: LiveManager, private val dialog
                 val gameId = it.gameId
                 // liveZid holds the room's liveId only for interactive games. Otherwise, or when
                 // liveId is null, it is an empty string.
-                val isInteraction: Boolean = liveManager.roomInfoNew?.isInteractiveGame
+                val isInteraction: Boolean = liveManager.roomInfoNew?.isInteractiveGame()
                     ?: false
                 val liveZid =
                     if (isInteraction) liveManager.roomInfoNew?.liveId.orEmpty() else ""
@@ -49,7 +49,7 @@ class HisSelectListener(private val liveManager: LiveManager, private val dialog
                     .show(liveManager.fragmentManager, null)
             } else {
                 val gameId = it.gameId
-                val isInteraction: Boolean = liveManager.roomInfoNew?.isInteractiveGame ?: false
+                val isInteraction: Boolean = liveManager.roomInfoNew?.isInteractiveGame() ?: false
                 // This repeats the liveZid rule for every game not matched above. The null check
                 // is covered by the safe call, so both branches give the same result.
                 val liveZid =

@@ -25,7 +25,7 @@ class LiveGameAction(private val manager: LiveManager) : () -> Unit {
             // with an unsupported toast.
             if (goods.any { manager.roomInfoNew!!.gameId == it.gameId }) {
                 // A finished round is closed unless the room runs Marble Dash
-                if (manager.liveGameBean!!.time <= 0L && manager.roomInfoNew?.isMarbleDash != true) {
+                if (manager.liveGameBean!!.time <= 0L && manager.roomInfoNew?.isMarbleDash() != true) {
                     toast(manager.languageString("game.closed.hint"))
                     return@scopeNet
                 }

@@ -16,7 +16,7 @@ public final class LiveManagerGameSelectListener implements BaseItemOnClickListe
     public final void onItemOnClick(Object obj, int i) {
         // obj must be a GoodsDtoNew.GoodsEntity or null. Any other type throws ClassCastException
         // before the handler runs.
-        LiveManager$playerGameSelectDialog$2.handleGameItemClick(this.gameSelectDialog, this.liveManager, (GoodsDtoNew.GoodsEntity) obj, i);
+        LiveManager.handleGameItemClick(this.gameSelectDialog, this.liveManager, (GoodsDtoNew.GoodsEntity) obj, i);
     }
 
     public LiveManagerGameSelectListener(PlayerGameSelectDialog playerGameSelectDialog, LiveManager liveManager) {

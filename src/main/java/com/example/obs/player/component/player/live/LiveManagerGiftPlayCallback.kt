@@ -12,21 +12,21 @@ class LiveManagerGiftPlayCallback constructor(private val liveManager: LiveManag
     override fun onAnimationFrame(gift: GiftBean) {
         Log.e("websocket", "onAnimationFrame: ${gift.giftCount}")
         // Called on every frame of the gift animation, so the selector is rebuilt each time.
-        liveManager.onLianmaiUserGiftSelector(gift.uid, GiftFrameSelector(liveManager , gift))
+        liveManager.onLianmaiUserGiftSelector(gift.uid, GiftFrameCallback(liveManager , gift))
     }
 
     override fun onAnimationOver(gift: GiftBean) {
         Log.e("websocket", "onAnimationOver: ${gift.giftCount}")
         // Runs on the gift layer's UI queue once the animation has ended
         liveManager.binding.rvLianmaiGiftLayer.post {
-            liveManager.onLianmaiUserGiftSelector(gift.uid, GiftOverSelector(liveManager))
+            liveManager.onLianmaiUserGiftSelector(gift.uid, AnimationOverCallback(liveManager))
         }
 
     }
 
     override fun onAnimationStart(gift: GiftBean) {
         Log.e("websocket", "onAnimationStart: ${gift.giftCount}")
-        liveManager.onLianmaiUserGiftSelector(gift.uid, GiftStartSelector(liveManager , gift))
+        liveManager.onLianmaiUserGiftSelector(gift.uid, GiftStartCallback(liveManager , gift))
 
     }
 }

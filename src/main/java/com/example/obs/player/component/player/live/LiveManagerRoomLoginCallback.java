@@ -18,7 +18,7 @@ public final class LiveManagerRoomLoginCallback implements IZegoRoomLoginCallbac
     public final void onRoomLoginResult(int i, JSONObject jsonObject) {
         // The result code i goes to the handler unchecked, so success and failure both take this
         // path.
-        LiveManager$onRoomInfo$3.handleRoomLoginResult(this.liveManager, this.roomInfo, i, jsonObject);
+        LiveManager.handleRoomLoginResult(this.liveManager, this.roomInfo, i, jsonObject);
     }
 
     public LiveManagerRoomLoginCallback(LiveManager liveManager, RoomInfoBean roomInfoBean) {

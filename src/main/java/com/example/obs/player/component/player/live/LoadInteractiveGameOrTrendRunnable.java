@@ -9,7 +9,7 @@ public final class LoadInteractiveGameOrTrendRunnable implements Runnable {
 
     @Override
     public final void run() {
-        LiveManager$loadInteractiveGameOrTrend$2.handleLoad(this.liveManager);
+        LiveManager.handleLoad(this.liveManager);
     }
 
     public LoadInteractiveGameOrTrendRunnable(LiveManager liveManager) {

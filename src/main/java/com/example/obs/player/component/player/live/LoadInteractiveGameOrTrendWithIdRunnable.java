@@ -10,7 +10,7 @@ public final class LoadInteractiveGameOrTrendWithIdRunnable implements Runnable 
 
     @Override
     public final void run() {
-        LiveManager$loadInteractiveGameOrTrend$3.handleLoadWithId(this.liveManager, this.roomId);
+        LiveManager.handleLoadWithId(this.liveManager, this.roomId);
     }
 
     public LoadInteractiveGameOrTrendWithIdRunnable(LiveManager liveManager, String roomId) {

@@ -16,6 +16,6 @@ public final class MaintenanceCloseClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        LiveManager$showMaintenanceDialog$1$1$1.onCloseClick(this.appUpdateModel, view);
+        LiveManager.onCloseClick(this.appUpdateModel, view);
     }
 }

@@ -17,6 +17,6 @@ public final class MaintenanceDialogRunnable implements Runnable {
 
     @Override
     public final void run() {
-        LiveManager$showMaintenanceDialog$1.updateMaintenanceInfo(this.appUpdateModel, this.liveManager);
+        LiveManager.updateMaintenanceInfo(this.appUpdateModel, this.liveManager);
     }
 }

@@ -19,6 +19,6 @@ public final class MessageSendListener implements BottomMessageInputDialog.OnMes
 
     @Override
     public final void onSendMessage(DialogFragment dialogFragment, String message) {
-        LiveManager$bottomMessageInputDialog$2.handleSendMessage(this.liveManager, this.bottomMessageInputDialog, dialogFragment, message);
+        BottomMessageInputDialogProvider.sendDialogMessage(this.liveManager, this.bottomMessageInputDialog, dialogFragment, message);
     }
 }

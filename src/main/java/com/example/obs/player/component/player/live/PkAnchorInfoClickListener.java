@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Forwards the captured manager and the clicked view to onAnchorInfoClick in
- * LiveManager$showPKAnchorInfoDialog$1.
+ * LiveManager.
  */
 public final class PkAnchorInfoClickListener implements View.OnClickListener {
     public final LiveManager liveManager;
@@ -15,6 +15,6 @@ public final class PkAnchorInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LiveManager$showPKAnchorInfoDialog$1.onAnchorInfoClick(this.liveManager, view);
+        LiveManager.onAnchorInfoClick(this.liveManager, view);
     }
 }

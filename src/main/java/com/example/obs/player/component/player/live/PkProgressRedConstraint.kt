@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Ref
  * Reads element on each invoke, so reassigning the ref later changes the result.
  */
 internal class PkProgressRedConstraint(private val redScheduleRadio: Ref.ObjectRef<BigDecimal>) :
-    (ConstraintLayout.b) -> Unit {
-    override fun invoke(params: ConstraintLayout.b) {
-        params.L = redScheduleRadio.element.toFloat()
+    (ConstraintLayout.LayoutParams) -> Unit {
+    override fun invoke(params: ConstraintLayout.LayoutParams) {
+        params.horizontalWeight = redScheduleRadio.element.toFloat()
     }
 }

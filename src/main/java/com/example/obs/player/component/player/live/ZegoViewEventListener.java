@@ -15,6 +15,6 @@ public final class ZegoViewEventListener implements com.permissionx.guolindev.ca
 
     @Override
     public final void onResult(boolean allGranted, List grantedList, List deniedList) {
-        LiveManager$initZegoViewEvent$2$1.onPermissionResult(this.liveManager, allGranted, grantedList, deniedList);
+        LiveManager.onPermissionResult(this.liveManager, allGranted, grantedList, deniedList);
     }
 }

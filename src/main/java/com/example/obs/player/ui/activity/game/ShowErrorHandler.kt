@@ -3,6 +3,6 @@ package com.example.obs.player.ui.activity.game
 /**
  * Lets showErrorView be passed wherever an error-code callback is expected.
  */
-class ShowErrorHandler(private val receiver: GameMainActivity) : ((errCode: String) -> Unit) {
+class ShowErrorHandler(private val receiver: GameMainActivity) : ((String) -> Unit) {
     override fun invoke(p1: String) = receiver.showErrorView(p1)
 }

@@ -5,6 +5,6 @@ import com.example.obs.player.component.data.dto.LatestWinningNumber
 /**
  * Lets showLastWinNumber be passed as a winning-number callback.
  */
-class ShowLastWinNumberHandler(private val receiver: GameMainActivity) : ((wNumb: LatestWinningNumber) -> Unit) {
+class ShowLastWinNumberHandler(private val receiver: GameMainActivity) : ((LatestWinningNumber) -> Unit) {
     override fun invoke(p1: LatestWinningNumber) = receiver.showLastWinNumber(p1)
 }

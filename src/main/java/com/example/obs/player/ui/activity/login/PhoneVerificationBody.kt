@@ -15,7 +15,7 @@ class PhoneVerificationBody(
             "mobile" to activity.register.username,
             "checkType" to checkType,
             "verifyCode" to activity.register.verifyCode,
-            "phoneAreaCode" to if (activity.register.isChangeBindStep1) {
+            "phoneAreaCode" to if (activity.register.isChangeBindStep1()) {
                 UserConfig.getUserData().phoneAreaCode
             } else {
                 PhoneRegionActivity.phoneRegion.phoneCode

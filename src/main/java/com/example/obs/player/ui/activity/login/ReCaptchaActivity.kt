@@ -146,13 +146,7 @@ class ReCaptchaActivity : BasicActivity<ActivityRecaptchaBinding>(R.layout.activ
     }
 
     private fun hideProgressBar() {
-        runOnUiThread {
-            // The timer and onPageFinished can both call this. The visibility check makes the
-            // second call a no-op.
-            if (binding.progress.visibility == View.VISIBLE) {
-                binding.progress.visibility = View.GONE
-            }
-        }
+        runOnUiThread(ReCaptchaRunnable(this))
     }
 
     private fun initListener() {
@@ -178,7 +172,7 @@ class ReCaptchaActivity : BasicActivity<ActivityRecaptchaBinding>(R.layout.activ
             runOnUiThread {
                 if (result.has("errorMessage")) {
                     val msg = result.getString("errorMessage")
-                    showToast(msg)
+                    msg.showToast()
                 } else {
                     if (ret == 0 && ticket.length > 0) {
                         val intent = Intent().apply {
@@ -222,6 +216,15 @@ class ReCaptchaActivity : BasicActivity<ActivityRecaptchaBinding>(R.layout.activ
     }
 
     companion object {
+
+        @JvmStatic
+        fun runHideProgressBar(activity: ReCaptchaActivity) {
+            // The timer and onPageFinished can both call this. The visibility check makes the
+            // second call a no-op.
+            if (activity.binding.progress.visibility == View.VISIBLE) {
+                activity.binding.progress.visibility = View.GONE
+            }
+        }
 
         const val CLOUD_FLARE_TURNSTILE = "3"
         const val TENCENT_CAPTCHA = "2"

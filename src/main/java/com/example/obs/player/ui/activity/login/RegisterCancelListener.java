@@ -14,6 +14,6 @@ public final class RegisterCancelListener implements DialogInterface.OnCancelLis
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        RegisterActivity$showErrorTipDialog$1.onDialogCancel(activity, dialog);
+        RegisterActivity.onDialogCancel(activity, dialog);
     }
 }

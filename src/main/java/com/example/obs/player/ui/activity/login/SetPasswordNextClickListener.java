@@ -14,6 +14,6 @@ public final class SetPasswordNextClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        SetPasswordActivity$initView$1$1.onNextClick(activity, view);
+        SetPasswordActivity.onNextClick(activity, view);
     }
 }

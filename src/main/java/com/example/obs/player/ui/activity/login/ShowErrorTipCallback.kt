@@ -11,7 +11,7 @@ class ShowErrorTipCallback(
      */
     override fun invoke() {
         activity.showErrorTipDialog(
-            getLocalizedValue(it),
+            it.getLocalizedValue(),
             FinishToLauncherCallback(activity)
         )
     }

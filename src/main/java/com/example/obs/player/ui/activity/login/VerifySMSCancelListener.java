@@ -14,6 +14,6 @@ public final class VerifySMSCancelListener implements DialogInterface.OnCancelLi
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        VerifySMSActivity$showErrorTipDialog$1.onDialogCancel(activity, dialog);
+        VerifySMSActivity.onDialogCancel(activity, dialog);
     }
 }

@@ -20,6 +20,6 @@ public final class VerifySMSTipClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VerifySMSActivity$showErrorTipDialog$1.onTipClick(binding, callback, view);
+        VerifySMSActivity.onTipClick(binding, callback, view);
     }
 }

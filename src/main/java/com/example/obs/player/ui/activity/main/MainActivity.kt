@@ -241,10 +241,10 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
         if (intent?.getIntExtra("ref", 0) != 1) {
             val errorMsg = intent?.getStringExtra("error_msg")
             if (!errorMsg.isNullOrEmpty()) {
-                tipDialog(this, errorTipCallback(errorMsg))
+                tipDialog(errorTipCallback(errorMsg))
             }
         } else {
-            tipDialog(this, refTipCallback)
+            tipDialog(refTipCallback)
         }
         if (UserConfig.isLogin()) {
             //调用一次接口，检测在其他平台有没有收费数据，如果有则提示前往登录接收数据
@@ -276,7 +276,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
         if (page == INDEX_MINE) {
             binding.tvLogin.isGone = true
         } else {
-            binding.tvLogin.isGone = LoginCondition()
+            binding.tvLogin.isGone = LoginCondition.INSTANCE()
         }
     }
 
@@ -289,7 +289,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
         // calls setBottomBarVisible again.
         pageBarMap.clear()
         if (INDEX_HOME == position) {
-            binding.tvLogin.isGone = LoginCondition()
+            binding.tvLogin.isGone = LoginCondition.INSTANCE()
             binding.vp.setCurrentItem(INDEX_HOME, false)
             setBottomBarVisible(pageBarMap[INDEX_HOME] ?: true, INDEX_HOME)
             GlideUtils.loadWithPlaceholder(
@@ -306,7 +306,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
         }
 
         if (INDEX_LIVE == position) {
-            binding.tvLogin.isGone = LoginCondition()
+            binding.tvLogin.isGone = LoginCondition.INSTANCE()
             binding.vp.setCurrentItem(INDEX_LIVE, false)
             setBottomBarVisible(pageBarMap[INDEX_LIVE] ?: true, INDEX_LIVE)
             GlideUtils.loadWithPlaceholder(
@@ -323,7 +323,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
         }
 
         if (INDEX_GAME == position) {
-            binding.tvLogin.isGone = LoginCondition()
+            binding.tvLogin.isGone = LoginCondition.INSTANCE()
             binding.vp.setCurrentItem(INDEX_GAME, false)
             setBottomBarVisible(pageBarMap[INDEX_GAME] ?: true, INDEX_GAME)
             GlideUtils.loadWithPlaceholder(
@@ -339,7 +339,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
             )
         }
         if (INDEX_ACTIVITIES == position) {
-            binding.tvLogin.isGone = LoginCondition()
+            binding.tvLogin.isGone = LoginCondition.INSTANCE()
             binding.vp.setCurrentItem(INDEX_ACTIVITIES, false)
             setBottomBarVisible(pageBarMap[INDEX_ACTIVITIES] ?: true, INDEX_ACTIVITIES)
             GlideUtils.loadWithPlaceholder(

@@ -17,6 +17,6 @@ public final class SelectRegionTipClickListener implements android.view.View.OnC
 
     @Override
     public final void onClick(android.view.View view) {
-        SelectRegionActivity$showTipDialog$1.onTipClick(tipBinding, activity, view);
+        SelectRegionActivity.onTipClick(tipBinding, activity, view);
     }
 }

@@ -2,6 +2,7 @@ package com.example.obs.player.ui.dialog.base
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import android.text.method.ScrollingMovementMethod
 import com.drake.engine.base.EngineDialog
 import com.drake.engine.base.app
@@ -16,9 +17,7 @@ class LoginTipDialog(context: Context, themeResId: Int = 0) :
 
     override fun initView() {
         // Both buttons only dismiss here.
-        binding.negative.setOnClickListener {
-            dismiss()
-        }
+        binding.negative.setOnClickListener(LoginTipClickListener(this))
         binding.positive.setOnClickListener {
             dismiss()
         }
@@ -46,5 +45,10 @@ class LoginTipDialog(context: Context, themeResId: Int = 0) :
         // Lets a message taller than the text view scroll inside it.
         binding.message.movementMethod = ScrollingMovementMethod.getInstance()
         window?.setBackgroundDrawableResource(R.drawable.bg_radius_8dp)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onNegativeClick(dialog: LoginTipDialog, view: View) = dialog.dismiss()
     }
 }

@@ -23,6 +23,6 @@ public final class ColorBetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OneMWinGoGameDialog$initColorBet$2$1.onColorBetClick(this.betTypes, this.listAdapter, this.viewHolder, view);
+        OneMWinGoGameDialog.onBetClick(this.betTypes, this.listAdapter, this.viewHolder, view);
     }
 }

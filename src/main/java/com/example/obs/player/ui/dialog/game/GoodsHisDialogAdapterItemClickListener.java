@@ -19,6 +19,6 @@ public final class GoodsHisDialogAdapterItemClickListener implements BaseItemOnC
 
     @Override
     public final void onItemOnClick(Object obj, int i) {
-        GoodsHisDialog$adapter$2.onAdapterItemClick(this.dialog, this.adapter, (GoodsHisDto.Record) obj, i);
+        GoodsHisDialog.onAdapterItemClick(this.dialog, this.adapter, (GoodsHisDto.Record) obj, i);
     }
 }

@@ -23,6 +23,6 @@ public final class NumberBetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OneMWinGoGameDialog$initNumberBet$3$1.onNumberBetClick(this.betTypes, this.listAdapter, this.viewHolder, view);
+        OneMWinGoGameDialog.onBetClick(this.betTypes, this.listAdapter, this.viewHolder, view);
     }
 }

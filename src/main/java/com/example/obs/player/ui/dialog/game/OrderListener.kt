@@ -18,7 +18,7 @@ internal class OrderListener(
             toast.setGravity(Gravity.CENTER, 0, 0) // 设置Toast显示在屏幕中央（居中）
             toast.show()
         }
-        dialog.viewModel!!.updateMoney(balance)
+        dialog.viewModel!!.updateUserMoney(balance)
     }
 
     override fun onClearAllOrder() {

@@ -2,16 +2,16 @@ package com.example.obs.player.ui.dialog.game;
 
 import java.util.Comparator;
 
-import functions.PairFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Raw Comparator whose ordering comes entirely from compareFunction through
  * PlayerGameSelectDialog.compareByFunction. Sorting consistency depends on that function.
  */
 public final class PlayerGameSelectComparator implements Comparator {
-    public final PairFunction compareFunction;
+    public final Function2 compareFunction;
 
-    public PlayerGameSelectComparator(PairFunction compareFunction) {
+    public PlayerGameSelectComparator(Function2 compareFunction) {
         this.compareFunction = compareFunction;
     }
 

@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.s1_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.example.obs.player.R;
@@ -133,7 +134,7 @@ public class PokerChipSelectDialogFragment extends BottomDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = s1_2.a(this).a(PokerChipSelectViewModel.class);
+        viewModel = new ViewModelProvider(this).get(PokerChipSelectViewModel.class);
         // getArguments() is dereferenced directly, so arguments must be set. A missing key gives
         // -1.
         viewModel.currentPokerChipId = getArguments().getInt("currentPokerChipId", -1);
@@ -180,6 +181,6 @@ public class PokerChipSelectDialogFragment extends BottomDialogFragment {
     public interface onItemSelectListener {
         void onDismiss();
 
-        void onSelectPokerChip(androidx.fragment.app.c_2 fragment, Chip dataEntity);
+        void onSelectPokerChip(DialogFragment fragment, Chip dataEntity);
     }
 }

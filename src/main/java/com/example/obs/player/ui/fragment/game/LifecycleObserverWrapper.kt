@@ -10,8 +10,7 @@ internal class LifecycleObserverWrapper(private val function: (Any?) -> Any?) :
         function.invoke(o)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so LiveData treats two wrappers of the same

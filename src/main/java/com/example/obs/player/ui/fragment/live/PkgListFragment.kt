@@ -122,7 +122,7 @@ class PkgListFragment : BaseFragment() {
         if (!currencyGold) {
             binding.ivGiftYue.visibility = View.INVISIBLE
             binding.tvGiftCurrency.visibility = View.VISIBLE
-            binding.tvGiftCurrency.text = UserConfig.getPriceMethod().getCurrencySymbol()
+            binding.tvGiftCurrency.text = UserConfig.getPriceMethod().currencySymbol
         } else {
             binding.ivGiftYue.visibility = View.VISIBLE
             binding.tvGiftCurrency.visibility = View.INVISIBLE
@@ -488,7 +488,7 @@ class PkgListFragment : BaseFragment() {
                     }
 
                     itemBinding.tvGoldPoint.visibility =
-                        if (GiftAndToyDialog.isPkLiveRoom()) View.VISIBLE else View.GONE
+                        if (GiftAndToyDialog.isPkLiveRoom) View.VISIBLE else View.GONE
                     itemBinding.tvGoldPoint.text =
                         "+${NumberFormatUtils.formatNumberWithUnit(BigDecimal(gold), 2, RoundingMode.HALF_DOWN)}"
                 }

@@ -245,7 +245,7 @@ class ActivitiesFragment : BasicFragment<FragmentActivitiesBinding>(R.layout.fra
 
         @JavascriptInterface
         fun getActivityInfo(): String {
-            val config = NetworkConfig.instance
+            val config = NetworkConfig.getInstance()
             val map = JSONObject()
             val selectedPriceMethod =
                 if (UserConfig.isLogin) UserConfig.priceMethod else UserConfig.GOLD
@@ -262,7 +262,7 @@ class ActivitiesFragment : BasicFragment<FragmentActivitiesBinding>(R.layout.fra
                 put("valuationRate", "${selectedPriceMethod.rate}")
                 put("valuationCode", "${selectedPriceMethod.code}")
                 put("valuationSymbol", "${selectedPriceMethod.currencySymbol}")
-                put("timeZone", "${DateTimeUtil.timeZone}")
+                put("timeZone", "${DateTimeUtil.getTimeZone()}")
                 put("clientType", "1")
                 put("systemVersion", "${Build.VERSION.RELEASE}")
                 put("", "${AppConfig.ipAddress}")

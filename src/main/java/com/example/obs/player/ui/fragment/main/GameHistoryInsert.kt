@@ -9,3 +9,9 @@ import com.example.obs.player.constant.userDatabase
 fun insertGameHistory(model: GameHistoryEntity): Long {
     return userDatabase.gameHistoryDao().insert(model)
 }
+
+fun updateHistoryItem(model: GameHistoryEntity) = insertGameHistory(model.updateTime())
+
+fun removeGameHistory(gameId: String) = userDatabase.gameHistoryDao().delete(gameId)
+
+fun gameIdFilter(gameId: String): (GameHistoryEntity) -> Boolean = { it.gameId == gameId }

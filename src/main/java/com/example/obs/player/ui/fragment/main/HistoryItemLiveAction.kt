@@ -21,8 +21,7 @@ class HistoryItemLiveAction(
         }
         // No jump happens if the fragment has no activity.
         fragment.activity?.let {
-            jumpInternalGame(
-                it,
+            it.jumpInternalGame(
                 model.gameId,
                 model.showType,
                 model.isH5,

@@ -14,6 +14,6 @@ public final class UserOrderHisItemClickListener implements BaseItemOnClickListe
     public final void onItemOnClick(Object item, int position) {
         // The item is cast to UserOrderHisDto.Record, so the adapter must only pass records, or
         // ClassCastException is thrown.
-        UserOrderHisFragment$adapter$2.handleItemClick(this.fragment, (UserOrderHisDto.Record) item, position);
+        UserOrderHisFragment.handleItemClick(this.fragment, (UserOrderHisDto.Record) item, position);
     }
 }

@@ -7,15 +7,15 @@ import com.drake.net.reflect.typeTokenOf
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import kotlin.jvm.internal.l1_2
+import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.r2_2
+import kotlinx.coroutines.ensureActive
 
 /** Builds and executes a POST request in this scope and converts the response to [Any]. */
 internal suspend inline fun CoroutineScope.sendVerifyCodePost(path: String, tag: Any?, noinline block: (BodyRequest.() -> Unit)?): Any
 {
-	r2_2.z(coroutineContext)
+	coroutineContext.ensureActive()
 	val request = BodyRequest()
 	request.setPath(path)
 	request.method = Method.POST
@@ -25,7 +25,7 @@ internal suspend inline fun CoroutineScope.sendVerifyCodePost(path: String, tag:
 	// override its settings.
 	block?.invoke(request)
 	NetConfig.requestInterceptor?.interceptor(request)
-	request.okHttpRequest.setKType(l1_2.A(Any::class.java))
+	request.okHttpRequest.setKType(typeOf<Any>())
 	// execute() blocks the calling thread.
 	val response = request.okHttpClient.newCall(request.buildRequest()).execute()
 	val converter = request.converter

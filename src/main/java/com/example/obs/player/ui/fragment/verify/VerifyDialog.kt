@@ -110,13 +110,13 @@ class VerifyDialog : BottomSheetDialogFragment() {
                         // handling to run.
                         it.successfulFor("API_VERIFY_VERIFY_CODE") -> {
                             loadingDialog.dismiss()
-                            toastResource("toast.operate.success")
+                            "toast.operate.success".toastResource()
                             dismiss()
                         }
 
                         it.successfulFor("API_SEND_VERIFY_CODE") -> {
                             loadingDialog.dismiss()
-                            toastResource("smsCode.code.sent")
+                            "smsCode.code.sent".toastResource()
                         }
 
                         it.requestLoading -> {
@@ -135,7 +135,7 @@ class VerifyDialog : BottomSheetDialogFragment() {
 
                         it.responseError -> {
                             loadingDialog.dismiss()
-                            it.error?.message?.let { it1 -> showToast(it1) }
+                            it.error?.message?.let { it1 -> it1.showToast() }
                         }
                         it.done -> dismiss()
                         else -> loadingDialog.dismiss()
@@ -194,7 +194,7 @@ class VerifyDialog : BottomSheetDialogFragment() {
                 dismiss()
             }
             btnContactCustom.setDebounceListener {
-                activity?.let { openOnlineService(it) }
+                activity?.let { it.openOnlineService() }
             }
         }
         return binding.root

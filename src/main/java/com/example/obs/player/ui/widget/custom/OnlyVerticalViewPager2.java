@@ -30,6 +30,8 @@ public class OnlyVerticalViewPager2 extends ViewPager {
                 // On down the direction is unknown, so the parent is blocked until the first move
                 // decides.
                 getParent().requestDisallowInterceptTouchEvent(true);
+                lastX = currentX;
+                lastY = currentY;
                 break;
 
             case MotionEvent.ACTION_MOVE:
@@ -37,8 +39,7 @@ public class OnlyVerticalViewPager2 extends ViewPager {
                 getParent().requestDisallowInterceptTouchEvent(
                         Math.abs(currentX - lastX) + 0 >= Math.abs(currentY - lastY) + 0);
 
-                // Raw screen coordinates are stored only on moves, so each comparison measures
-                // against the previous move position.
+                // Each comparison measures against the previous down or move position.
                 lastX = currentX;
                 lastY = currentY;
                 break;

@@ -17,7 +17,7 @@ import com.example.obs.player.databinding.DialogBankSelectBinding;
 import com.example.obs.player.databinding.DialogBankSelectItemBinding;
 import com.example.obs.player.model.BankListModel;
 import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
-import com.example.obs.player.utils.GlideUtils2;
+import com.example.obs.player.utils.GlideUtils;
 
 import java.util.List;
 
@@ -144,7 +144,7 @@ public class BottomBankSelectDialogBuilder {
         public void onBindViewHolder(@NonNull ViewHodle holder, int position) {
             BankListModel model = list.get(position);
             holder.binding.bankName.setText(model.getName());
-            GlideUtils2.load(model.getLogoUrl(), holder.binding.bankImg);
+            GlideUtils.load(model.getLogoUrl(), holder.binding.bankImg);
             // Matches by name, not by instance, so any model with the same name shows the tick.
             // The selected model's name must be non-null.
             if (selected != null && selected.getName().equals(model.getName())) {

@@ -90,7 +90,7 @@ class CommonDialog(context: Context) : CenterDialog(context) {
      * binding is declared above this block, so it is set by the time this runs.
      */
     init {
-        binding.dialogRightBt.setOnClickListener { view -> onYesClick(view) }
+        binding.dialogRightBt.setOnClickListener(CommonDialogListener(this))
         binding.dialogLeftBt.setOnClickListener { view -> onCancelClick(view) }
         setContentView(binding.getRoot())
     }
@@ -105,5 +105,10 @@ class CommonDialog(context: Context) : CenterDialog(context) {
 
     private fun onCancelClick(v: View) {
         tipOnClickListener?.onCancel(this)
+    }
+
+    companion object {
+        @JvmStatic
+        fun dispatchYes(dialog: CommonDialog, view: View) = dialog.onYesClick(view)
     }
 }

@@ -96,7 +96,7 @@ public class GiftCountDialog extends BaseCenterDialog {
         for (int i = 0; i < childCount; i++) {
             View childAt = binding.linearLayout5.getChildAt(i);
             if (childAt instanceof Layer) {
-                childAt.setOnClickListener(v -> handleLayerClick(v));
+                childAt.setOnClickListener(new GiftCountDialogListener(this));
             }
         }
         // With TOP|LEFT gravity, params.x and params.y are offsets from the window's top-left
@@ -162,5 +162,9 @@ public class GiftCountDialog extends BaseCenterDialog {
 
     public interface CountOnClickListener {
         void clickEvent(View view);
+    }
+
+    static void onLayerClick(GiftCountDialog dialog, View v) {
+        dialog.handleLayerClick(v);
     }
 }

@@ -44,7 +44,7 @@ public class HotTipDialog extends CenterDialog {
         binding = DataBindingUtil.bind(view);
         binding.content.setMovementMethod(ScrollingMovementMethod.getInstance());
         androidx.core.widget.TextViewCompat.setLineHeight(binding.content, Utils.dp2px(getContext(), 20.0F));
-        binding.dialogTipIvClose.setOnClickListener(v -> handleCloseClick(v));
+        binding.dialogTipIvClose.setOnClickListener(new HotTipDialogListener(this));
         return view;
     }
 
@@ -71,6 +71,7 @@ public class HotTipDialog extends CenterDialog {
             setTitleAndContent();
         } else {
             super.dismiss();
+            if (deferred != null) deferred.complete(null);
         }
     }
 
@@ -91,5 +92,9 @@ public class HotTipDialog extends CenterDialog {
             local.complete(null);
         }
         return deferred;
+    }
+
+    static void onCloseClick(HotTipDialog dialog, View v) {
+        dialog.handleCloseClick(v);
     }
 }

@@ -76,8 +76,8 @@ class KeepWatchDialog(context: Context) : CenterDialog(context) {
      * binding is declared above, so it is ready when this block runs.
      */
     init {
-        binding.dialogRightBt.setOnClickListener { view -> onRightClick(view) }
-        binding.dialogLeftBt.setOnClickListener { view -> onLeftClick(view) }
+        binding.dialogRightBt.setOnClickListener(KeepWatchDialogListenerT(this))
+        binding.dialogLeftBt.setOnClickListener(KeepWatchDialogListenerU(this))
         setContentView(binding.getRoot())
     }
 
@@ -94,5 +94,13 @@ class KeepWatchDialog(context: Context) : CenterDialog(context) {
         if (tipOnClickListener != null) {
             tipOnClickListener!!.onLeftListener(this)
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun dispatchRight(dialog: KeepWatchDialog, view: View) = dialog.onRightClick(view)
+
+        @JvmStatic
+        fun dispatchLeft(dialog: KeepWatchDialog, view: View) = dialog.onLeftClick(view)
     }
 }

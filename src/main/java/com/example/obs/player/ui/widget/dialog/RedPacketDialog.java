@@ -102,10 +102,10 @@ public class RedPacketDialog extends BaseCenterDialog {
     }
 
     private void initEvent() {
-        binding.include03.b03.setOnClickListener(this::dismissOnClick1);
-        binding.include04.b04.setOnClickListener(this::dismissOnClick2);
-        binding.include05.b05.setOnClickListener(this::dismissOnClick3);
-        binding.include08.b08.setOnClickListener(this::dismissOnClick4);
+        binding.include03.b03.setOnClickListener(new RedPacketDialogListenerR(this));
+        binding.include04.b04.setOnClickListener(new RedPacketDialogListenerS(this));
+        binding.include05.b05.setOnClickListener(new RedPacketDialogListenerT(this));
+        binding.include08.b08.setOnClickListener(new RedPacketDialogListenerU(this));
     }
 
     /**
@@ -242,7 +242,7 @@ public class RedPacketDialog extends BaseCenterDialog {
         String activityId = arguments.getString("activity_id");
         entity = LiveActivityProvider.INSTANCE.getLiveActivityById(activityId);
         // Bound to the view lifecycle, so updates stop once the dialog's view is destroyed.
-        entity.getCounter().observe(getViewLifecycleOwner(), this::onActivityChanged);
+        entity.getCounter().observe(getViewLifecycleOwner(), new RedPacketDialogChangeListener(this));
         initView();
         initEvent();
         return binding.getRoot();
@@ -303,4 +303,23 @@ public class RedPacketDialog extends BaseCenterDialog {
 
     }
 
+    static void dismissOnClick1(RedPacketDialog dialog, View v) {
+        dialog.dismissOnClick1(v);
+    }
+
+    static void dismissOnClick2(RedPacketDialog dialog, View v) {
+        dialog.dismissOnClick2(v);
+    }
+
+    static void dismissOnClick3(RedPacketDialog dialog, View v) {
+        dialog.dismissOnClick3(v);
+    }
+
+    static void dismissOnClick4(RedPacketDialog dialog, View v) {
+        dialog.dismissOnClick4(v);
+    }
+
+    static void onActivityChanged(RedPacketDialog dialog, ActivityEntity entity) {
+        dialog.onActivityChanged(entity);
+    }
 }

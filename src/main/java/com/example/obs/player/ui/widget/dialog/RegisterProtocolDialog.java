@@ -100,8 +100,8 @@ public class RegisterProtocolDialog extends CenterDialog {
     }
 
     private void initView() {
-        binding.btnCancel.setOnClickListener(this::onDisagreeClick);
-        binding.btnOk.setOnClickListener(this::onAgreeClick);
+        binding.btnCancel.setOnClickListener(new RegisterProtocolDialogListenerV(this));
+        binding.btnOk.setOnClickListener(new RegisterProtocolDialogListenerW(this));
 
         // The terms title wrapped in 《》 is found inside the message and made blue and clickable.
         // If it is not found, the span covers the same number of characters at the end of the
@@ -174,4 +174,11 @@ public class RegisterProtocolDialog extends CenterDialog {
         dismiss();
     }
 
+    static void onDisagreeClick(RegisterProtocolDialog dialog, View v) {
+        dialog.onDisagreeClick(v);
+    }
+
+    static void onAgreeClick(RegisterProtocolDialog dialog, View v) {
+        dialog.onAgreeClick(v);
+    }
 }

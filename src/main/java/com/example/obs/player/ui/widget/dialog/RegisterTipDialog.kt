@@ -28,15 +28,7 @@ class RegisterTipDialog : BaseCenterDialog() {
         // The listener is read once, when the view is built, so a null listener leaves the close
         // icon doing nothing.
         binding.ivClose.setOnClickListener(onCloseClick)
-        binding.btnRegister.setOnClickListener {
-            // Without an attached context an empty intent is started
-            val intent = context?.let { ctx ->
-                Intent(ctx, LoginOrRegisterActivity::class.java).apply {
-                    putExtras("isLoginShow" to false)
-                }
-            } ?: Intent()
-            startActivity(intent)
-        }
+        binding.btnRegister.setOnClickListener(RegisterTipClickListener(this))
         return binding.root
     }
 
@@ -47,5 +39,18 @@ class RegisterTipDialog : BaseCenterDialog() {
      */
     fun setOnCloseClick(onCloseClick: View.OnClickListener) {
         this.onCloseClick = onCloseClick
+    }
+
+    companion object {
+        @JvmStatic
+        fun onRegisterClick(dialog: RegisterTipDialog, view: View) {
+            // Without an attached context an empty intent is started
+            val intent = dialog.context?.let { ctx ->
+                Intent(ctx, LoginOrRegisterActivity::class.java).apply {
+                    putExtras("isLoginShow" to false)
+                }
+            } ?: Intent()
+            dialog.startActivity(intent)
+        }
     }
 }

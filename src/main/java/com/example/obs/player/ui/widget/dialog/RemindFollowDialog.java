@@ -46,7 +46,7 @@ public class RemindFollowDialog {
 
         binding = DataBindingUtil.bind(view);
 
-        binding.btnFollow.setOnClickListener(this::onFollowClick);
+        binding.btnFollow.setOnClickListener(new RemindFollowClickListener(this));
 
         // The layout binds to the room info passed to the constructor.
         binding.setInfo(intoRoomBean);
@@ -85,5 +85,7 @@ public class RemindFollowDialog {
         this.mGuanzhuListener = mGuanzhuListener;
     }
 
-
+    static void onFollowClick(RemindFollowDialog dialog, View v) {
+        dialog.onFollowClick(v);
+    }
 }

@@ -168,7 +168,7 @@ public class RoomPasswordInputDialog extends CenterDialog {
 
     @Override
     public void setCancelable(boolean can) {
-        cancelable = false;
+        super.setCancelable(can);
     }
 
     public RoomPasswordInputDialog setOnPasswordCall(OnPasswordCall onPasswordCall) {

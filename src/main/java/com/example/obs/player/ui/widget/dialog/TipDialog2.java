@@ -51,11 +51,7 @@ public class TipDialog2 extends CenterDialog {
         }
         // The click only notifies the listener. The dialog stays open unless the listener
         // dismisses it.
-        binding.dialogBt.setOnClickListener(v -> {
-            if (tipOnClickListener != null) {
-                tipOnClickListener.onYes(TipDialog2.this);
-            }
-        });
+        binding.dialogBt.setOnClickListener(new TipDialog2ClickListener(this));
         return view;
     }
     public interface TipOnClickListener {
@@ -64,5 +60,11 @@ public class TipDialog2 extends CenterDialog {
     public TipDialog2 setTipOnClickListener(TipOnClickListener tipOnClickListener) {
         this.tipOnClickListener = tipOnClickListener;
         return this;
+    }
+
+    static void onYesClick(TipDialog2 dialog, View v) {
+        if (dialog.tipOnClickListener != null) {
+            dialog.tipOnClickListener.onYes(dialog);
+        }
     }
 }

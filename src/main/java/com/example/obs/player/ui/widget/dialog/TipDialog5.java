@@ -57,14 +57,10 @@ public class TipDialog5 extends CenterDialog {
         }
         // Lets content longer than the TextView scroll inside it.
         binding.content.setMovementMethod(ScrollingMovementMethod.getInstance());
-        binding.dialogBt.setOnClickListener(v -> {
-            if (tipOnClickListener != null) {
-                tipOnClickListener.onYes(TipDialog5.this);
-            }
-        });
+        binding.dialogBt.setOnClickListener(new TipDialog5ListenerA(this));
         // The close icon dismisses without notifying the listener. The confirm button, in
         // contrast, does not dismiss.
-        binding.imgClose.setOnClickListener(v -> dismiss());
+        binding.imgClose.setOnClickListener(new TipDialog5ListenerB(this));
         return view;
     }
 
@@ -75,5 +71,15 @@ public class TipDialog5 extends CenterDialog {
     public TipDialog5 setTipOnClickListener(TipOnClickListener tipOnClickListener) {
         this.tipOnClickListener = tipOnClickListener;
         return this;
+    }
+
+    static void onYesClick(TipDialog5 dialog, View v) {
+        if (dialog.tipOnClickListener != null) {
+            dialog.tipOnClickListener.onYes(dialog);
+        }
+    }
+
+    static void onCloseClick(TipDialog5 dialog, View v) {
+        dialog.dismiss();
     }
 }

@@ -33,14 +33,7 @@ public class TipDialogBuilder {
         if (!TextUtils.isEmpty(yesText)) {
             yesBt.setText(yesText);
         }
-        yesBt.setOnClickListener(v -> {
-            // Dismisses first, then calls the listener, so the listener runs with the dialog
-            // already closed.
-            centerDialog.dismiss();
-            if (mBtListener != null) {
-                mBtListener.onClick(v);
-            }
-        });
+        yesBt.setOnClickListener(new TipDialogBuilderListener(this));
         return view;
     }
 
@@ -72,4 +65,13 @@ public class TipDialogBuilder {
     View.OnClickListener mBtListener;
     CenterDialog centerDialog;
 
+    /**
+     * Dismisses first, then calls the listener, so the listener runs with the dialog already closed.
+     */
+    static void onConfirmClick(TipDialogBuilder builder, View v) {
+        builder.centerDialog.dismiss();
+        if (builder.mBtListener != null) {
+            builder.mBtListener.onClick(v);
+        }
+    }
 }

@@ -36,13 +36,7 @@ public class TipDialogLoginBuilder {
         }else {
             yesBt.setText(LanguageKt.languageString("common.confirm"));
         }
-        yesBt.setOnClickListener(v -> {
-            // The dialog is dismissed before the listener runs.
-            centerDialog.dismiss();
-            if (mBtListener != null) {
-                mBtListener.onClick(v);
-            }
-        });
+        yesBt.setOnClickListener(new TipDialogLoginBuilderListener(this));
         return view;
     }
 
@@ -74,4 +68,13 @@ public class TipDialogLoginBuilder {
     View.OnClickListener mBtListener;
     CenterDialog centerDialog;
 
+    /**
+     * The dialog is dismissed before the listener runs.
+     */
+    static void onConfirmClick(TipDialogLoginBuilder builder, View v) {
+        builder.centerDialog.dismiss();
+        if (builder.mBtListener != null) {
+            builder.mBtListener.onClick(v);
+        }
+    }
 }

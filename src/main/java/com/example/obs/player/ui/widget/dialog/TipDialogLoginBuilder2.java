@@ -27,13 +27,7 @@ public class TipDialogLoginBuilder2 {
         //内容
         TextView text2 = view.findViewById(R.id.text2);
         text2.setText(ResourceUtils.getString("code_9945"));
-        yesBt.setOnClickListener(v -> {
-            // Dismisses before calling the listener. A null listener just closes the dialog.
-            centerDialog.dismiss();
-            if (mBtListener != null) {
-                mBtListener.onClick(v);
-            }
-        });
+        yesBt.setOnClickListener(new TipDialogLoginBuilder2Listener(this));
         return view;
     }
 
@@ -48,4 +42,13 @@ public class TipDialogLoginBuilder2 {
     View.OnClickListener mBtListener;
     CenterDialog centerDialog;
 
+    /**
+     * Dismisses before calling the listener. A null listener just closes the dialog.
+     */
+    static void onConfirmClick(TipDialogLoginBuilder2 builder, View v) {
+        builder.centerDialog.dismiss();
+        if (builder.mBtListener != null) {
+            builder.mBtListener.onClick(v);
+        }
+    }
 }

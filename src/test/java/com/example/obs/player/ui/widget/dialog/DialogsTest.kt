@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import com.example.obs.player.ui.widget.dialog.group.DeleteCodeDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DialogsTest {
@@ -75,5 +76,54 @@ class DialogsTest {
         assertEquals("*", dialog.findViewById<TextView>(R.id.password4).text.toString())
         confirm.performClick()
         assertEquals("1234", pin)
+    }
+    @Test
+    fun bottomListMarksTheSelectedRowAndHandsOnTheTappedOne() {
+        var tapped: Pair<Int, String>? = null
+        val dialog = BottomListOptionDialogBuilder(activity).setList(arrayOf("Bank", "Wallet", "Card")).setSelected(1)
+            .setOptionItemOnClickListener { position, _, txt -> tapped = position to txt }.builde()
+        dialog.show()
+        val rows = dialog.findViewById<android.view.ViewGroup>(R.id.bottom_option_list_layout)
+        val texts = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.bottom_option_list_item_text) }
+        assertEquals(android.graphics.Color.parseColor("#ffa800"), texts[1].currentTextColor)
+        assertEquals(android.graphics.Color.parseColor("#333333"), texts[2].currentTextColor)
+        rows.getChildAt(2).performClick()
+        assertEquals(2 to "Card", tapped)
+    }
+
+    @Test
+    fun customChipAmountIsHandedOnOnlyInsideItsRange() {
+        var amount: Long? = null
+        val dialog = CodeInput3DialogBuidel(activity).setOnCodeListener { amount = it }.builder()
+        dialog.show()
+        val input = dialog.findViewById<EditText>(R.id.et_input)
+        val ok = dialog.findViewById<TextView>(R.id.btn_all_in)
+        input.setText("999")
+        ok.performClick()
+        assertNull(amount)
+        assertTrue(dialog.isShowing)
+        input.setText("100000001")
+        ok.performClick()
+        assertNull(amount)
+        input.setText("1000")
+        ok.performClick()
+        assertEquals(1000L, amount)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun deleteCodeDialogShowsItsButtonTextAndLeavesClosingToTheListener() {
+        var deleted = false
+        val builder = DeleteCodeDialog(activity).setTitle("Delete code?").setButtonText("Delete")
+            .setmBtListener { deleted = true }
+        val dialog = builder.builder()
+        builder.show()
+        val delete = dialog.findViewById<TextView>(R.id.delete)
+        assertEquals("Delete", delete.text.toString())
+        delete.performClick()
+        assertTrue(deleted)
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<TextView>(R.id.cancel).performClick()
+        assertFalse(dialog.isShowing)
     }
 }

@@ -16,7 +16,7 @@ import com.example.obs.player.model.PayChannelData
 import com.example.obs.player.model.RechargeData
 import com.example.obs.player.model.RechargeResultModel
 import com.example.obs.player.model.UploadFilesBean
-import com.example.obs.player.model.md5
+import com.example.obs.player.utils.MD5Util.md5
 import com.example.obs.player.utils.AdjustUtil
 import com.example.obs.player.utils.EventTrackingHubUtil
 import com.example.obs.player.utils.languageString
@@ -26,6 +26,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -159,6 +160,8 @@ class RechargeScreenshotActivity :
                 }.await()
             }
         }.finally { e ->
+            // A cancel comes from Delete, which has already reset the state.
+            if (e is CancellationException) return@finally
             // 0 = idle/done, 2 = failed
             model.uploadingStatus = if (e == null) {
                 0

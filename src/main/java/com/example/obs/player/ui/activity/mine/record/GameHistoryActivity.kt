@@ -24,7 +24,7 @@ class GameHistoryActivity : BasicActivity<ActivityGameHistoryBinding>(R.layout.a
 
     private val defaultType: Int? by bundle()
 
-    private val gameName: String by bundle(defValue = "UC.row.lottery".languageString())
+    private val gameName: String by bundle(defValue = languageString("UC.row.lottery"))
 
     /**
      * Type cases are checked before the game-ID cases, so a game whose type is 1, 2, 4 to 8 or 10
@@ -121,7 +121,7 @@ override fun initData() {
 override fun initView() {
     binding.apply {
         setV(this@GameHistoryActivity)
-        title.setTitleText("UC.row.lottery".languageString())
+        title.setTitleText(gameName)
         title.setDefaultLeftIcoListener { finish() }
         rv.setup {
             addType<RewardGameModel> { getItemType(this, data.showType, data.gameId) }

@@ -79,7 +79,7 @@ class DCWithdrawActivity : BasicActivity<ActivityDcwithdrawBinding>(R.layout.act
             val list = Post<List<CheckRateData>>("/plr/transactionOrder/v2/sys-currency/get").await()
             list.forEach {
                 //获取当前币种的汇率
-                if (it.currencyCode.contains(currencyCode.trim())){
+                if (it.currencyCode == currencyCode.trim()){
                     model.currencyRate = it.rate
                     model.currencySymbol = currencySymbol
                 }
@@ -169,7 +169,7 @@ class DCWithdrawActivity : BasicActivity<ActivityDcwithdrawBinding>(R.layout.act
 
             val isAmountValid = binding.etInputAmount.text.toString().let {
                 it.isNotEmpty() &&
-                        it.toDouble() > 0 // 输入金额大于0
+                        it.parseFormattedNumberToBigDecimal() > BigDecimal.ZERO // 输入金额大于0
                         && model.formatEstimatedAccount() != "0"
                         && model.formatEstimatedAccount().isNotEmpty()
                         && model.blackIndex != -1
@@ -266,7 +266,7 @@ class DCWithdrawActivity : BasicActivity<ActivityDcwithdrawBinding>(R.layout.act
         if (model.canOutTimes <= 0) {
             //弹窗显示已经没有提款次数
             tipDialog {
-                message.text = languageString("withdraw.remain.times").addSpan("0", ColorSpan(""))
+                message.text = languageString("withdraw.remain.times").addSpan("0", ColorSpan("#FF155C"))
             }
             return
         }
@@ -274,7 +274,7 @@ class DCWithdrawActivity : BasicActivity<ActivityDcwithdrawBinding>(R.layout.act
         if (model.canOutTimes <= 3) {
             //弹窗显示剩余提款次数
             tipDialog {
-                message.text = languageString("withdraw.remain.times").addSpan(model.canOutTimes.toString(), ColorSpan(""))
+                message.text = languageString("withdraw.remain.times").addSpan(model.canOutTimes.toString(), ColorSpan("#FF155C"))
                 positive.languageString("common.submit")
                 positive.setOnClickListener {
                     //下单前先跳转提币下单确认页面

@@ -23,6 +23,6 @@ public final class WithdrawCheckClickListener implements android.view.View.OnCli
 
     @Override
     public final void onClick(android.view.View view) {
-        WithdrawActivity$withdrawCheck$2.onTipClick(tipBinding, activity, amountText, accountText, view);
+        WithdrawActivity.onWithdrawTipConfirm(tipBinding, activity, amountText, accountText, view);
     }
 }

@@ -14,6 +14,6 @@ public final class WithdrawTipClickListener implements android.view.View.OnClick
 
     @Override
     public final void onClick(android.view.View view) {
-        WithdrawActivity$withdrawCheck$1.onTipClick(tipBinding, view);
+        WithdrawActivity.onWithdrawTipCancel(tipBinding, view);
     }
 }

@@ -68,6 +68,9 @@ public class DeleteCodeDialog {
         if (this.title != null) {
             title.setText(this.title);
         }
+        if (yesText != null) {
+            delete.setText(yesText);
+        }
 
 
         return view;

@@ -1,0 +1,46 @@
+package com.example.obs.player.ui.activity.mine.promot
+
+import android.view.View
+import android.widget.TextView
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.drake.net.Post
+import com.drake.net.utils.scopeNetLife
+import com.example.obs.player.R
+import com.example.obs.player.base.BasicActivity
+import com.example.obs.player.databinding.ActivityInvitecodeBinding
+import com.example.obs.player.model.InviteCodeModel
+import com.example.obs.player.utils.AppUtil
+import com.example.obs.player.utils.languageString
+import com.example.obs.player.utils.toastLanguage
+
+/** The player's invite codes; each can be copied. */
+class InviteCodeActivity : BasicActivity<ActivityInvitecodeBinding>(R.layout.activity_invitecode) {
+
+    override fun initView() {
+        binding.v = this
+        binding.title.setTitleText(languageString("invite.code"))
+        binding.title.setDefaultLeftIcoListener(InviteCodeClickListener(this))
+        binding.rvInvitecode.setup {
+            addType<InviteCodeModel>(R.layout.item_invitecode)
+            onBind { findViewById<TextView>(R.id.tvCode).text = getModel<InviteCodeModel>().inviteCode }
+            onClick(R.id.tvCopy) {
+                AppUtil.copyText(this@InviteCodeActivity, getModel<InviteCodeModel>().inviteCode)
+                toastLanguage("common.copied")
+            }
+        }
+    }
+
+    override fun initData() {
+        scopeNetLife {
+            binding.rvInvitecode.models = Post<List<InviteCodeModel>>("/plr/invite-code/get").await()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onViewClick(activity: InviteCodeActivity, view: View) {
+            activity.finish()
+        }
+    }
+}

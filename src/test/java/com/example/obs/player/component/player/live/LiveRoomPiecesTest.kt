@@ -1,0 +1,131 @@
+package com.example.obs.player.component.player.live
+
+import android.app.Activity
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.interfaces.LiveRoomJumpInterface
+import com.example.obs.player.model.jumpToLiveRoom
+import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.player.ui.dialog.live.LianmaiInteractiveDialog
+import com.example.obs.player.utils.DNSLookup
+import org.eclipse.paho.client.mqttv3.MqttClient
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import server.Broker
+import server.StandInServer
+import server.pathsLivecore
+import java.net.ServerSocket
+
+/** Follow, PK result and co-host seats of a live room, as the room's pieces run them. */
+@RunWith(RobolectricTestRunner::class)
+class LiveRoomPiecesTest {
+    private val server = StandInServer().start().apply { pathsLivecore() }
+    private val broker = Broker.start(ServerSocket(0).use { it.localPort })
+    private lateinit var room: PlayerVideoSlideActivity
+    private lateinit var anchor: MqttClient
+
+    private val item = object : LiveRoomJumpInterface {
+        override fun gameTypeFun() = 1
+        override fun gameIdFun() = ""
+        override fun gameNameFun() = ""
+        override fun gameUrlFun() = ""
+        override fun showTypeFun() = 0
+        override fun isH5GameFun() = false
+        override fun jumpUrlFun() = ""
+        override fun jumpTypeFun() = 0
+        override fun platformIdFun(): Long? = null
+    }
+
+    @Before
+    fun setUp() {
+        AppConfig.originalHost = server.host
+        DNSLookup.updateHost()
+        System.setProperty("app.mqtt", broker)
+        val list = Robolectric.buildActivity(Activity::class.java).setup().get()
+        list.jumpToLiveRoom(item, "anchorId" to "7")
+        room = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        waitFor { room.liveManager.roomInfoNew != null }
+        anchor = MqttClient(broker, "anchor-side", MemoryPersistence()).apply { connect() }
+    }
+
+    @After
+    fun tearDown() {
+        anchor.disconnect()
+        server.shutdown()
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!what() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue(what())
+    }
+
+    /** Publishes on the room's topic until [done]: the room subscribes a moment after it opens. */
+    private fun roomMessage(json: String, done: () -> Boolean) = waitFor {
+        anchor.publish("${UserConfig.merchantId}/room/7", json.toByteArray(), 1, false)
+        Thread.sleep(100)
+        ShadowLooper.idleMainLooper()
+        done()
+    }
+
+    private fun weight(view: View) = (view.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight
+
+    @Test
+    fun followHidesTheButtonAndCountsTheFanUnfollowBringsBoth() {
+        val follow = room.liveManager.binding.btnFollow
+        assertEquals(View.VISIBLE, follow.visibility)
+        follow.performClick()
+        waitFor { follow.visibility == View.GONE }
+        assertEquals("11", room.liveManager.roomInfoNew!!.fansNum)
+
+        LiveManager.onClickGuanzhuListener(room.liveManager)
+        waitFor { follow.visibility == View.VISIBLE }
+        assertEquals("10", room.liveManager.roomInfoNew!!.fansNum)
+    }
+
+    @Test
+    fun pkProgressSplitsTheBarByTheGiftAmountsOfTheResult() {
+        val binding = room.liveManager.binding
+        roomMessage("""{"cmd":92008,"result":{"oppoAnchorId":"9"}}""") { room.liveManager.otherAnchorId == "9" }
+        assertEquals(0.5f, weight(binding.pkRed))
+        assertEquals(0.5f, weight(binding.pkBlue))
+
+        server.giftAmount = 300
+        roomMessage("""{"cmd":92009,"result":{}}""") { weight(binding.pkRed) == 1f }
+        assertEquals(0f, weight(binding.pkBlue))
+    }
+
+    @Test
+    fun ownSeatOpensTheVoiceChatPanelAnotherSeatTheUsersCard() {
+        val binding = room.liveManager.binding
+        roomMessage("""{"cmd":91006,"result":{"users":[{"memberId":"${UserConfig.memberId}"},{"memberId":"20002"}]}}""") {
+            binding.llLianmai2.visibility == View.VISIBLE
+        }
+        assertFalse(binding.llLianmai3.visibility == View.VISIBLE)
+
+        binding.llLianmai1.performClick()
+        ShadowLooper.idleMainLooper()
+        val panel = room.supportFragmentManager.fragments.filterIsInstance<LianmaiInteractiveDialog>().single()
+        assertEquals("7", panel.anchorId)
+        assertFalse(panel.muteStatus)
+
+        binding.llLianmai2.performClick()
+        assertEquals("20002@7", ShadowToast.getTextOfLatestToast())
+    }
+}

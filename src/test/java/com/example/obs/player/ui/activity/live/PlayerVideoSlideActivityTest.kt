@@ -1,0 +1,96 @@
+package com.example.obs.player.ui.activity.live
+
+import android.app.Activity
+import androidx.fragment.app.DialogFragment
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.interfaces.LiveRoomJumpInterface
+import com.example.obs.player.model.danmu.LiveChatBean
+import com.example.obs.player.model.jumpToLiveRoom
+import com.example.obs.player.ui.widget.dialog.BottomMessageInputDialog
+import com.example.obs.player.utils.DNSLookup
+import com.drake.brv.utils.models
+import org.eclipse.paho.client.mqttv3.MqttClient
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import server.Broker
+import server.StandInServer
+import server.pathsLivecore
+import java.net.ServerSocket
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerVideoSlideActivityTest {
+    private val server = StandInServer().start().apply { pathsLivecore() }
+    private val broker = Broker.start(ServerSocket(0).use { it.localPort })
+
+    /** A live list item: game type 1 is a live room. */
+    private val item = object : LiveRoomJumpInterface {
+        override fun gameTypeFun() = 1
+        override fun gameIdFun() = ""
+        override fun gameNameFun() = ""
+        override fun gameUrlFun() = ""
+        override fun showTypeFun() = 0
+        override fun isH5GameFun() = false
+        override fun jumpUrlFun() = ""
+        override fun jumpTypeFun() = 0
+        override fun platformIdFun(): Long? = null
+    }
+
+    @Before
+    fun setUp() {
+        AppConfig.originalHost = server.host
+        DNSLookup.updateHost()
+        System.setProperty("app.mqtt", broker)
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!what() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue(what())
+    }
+
+    private fun chat(room: PlayerVideoSlideActivity) =
+        room.binding.rvChat.models.orEmpty().map { (it as LiveChatBean).message.toString() }
+
+    @Test
+    fun enteringFromAListItemOpensTheRoomWhoseChatAndBroadcastsComeBack() {
+        val list = Robolectric.buildActivity(Activity::class.java).setup().get()
+        list.jumpToLiveRoom(item, "anchorId" to "7")
+        val intent = shadowOf(list).nextStartedActivity
+        val room = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get()
+        waitFor { room.binding.tvAnchorName.text == "Anchor 7" }
+
+        room.binding.tvMessage.performClick()
+        ShadowLooper.idleMainLooper()
+        val input = room.supportFragmentManager.findFragmentByTag("BottomMessageInputDialog") as BottomMessageInputDialog
+        waitFor { com.example.obs.player.component.player.PlayerMessageManager.isConnect() }
+        input.onMessageListener.onSendMessage(input as DialogFragment, "  hello room \n")
+        waitFor { "Player: hello room" in chat(room) }
+
+        val publisher = MqttClient(broker, "anchor-side", MemoryPersistence()).apply { connect() }
+        waitFor {
+            publisher.publish("${AppConfig.merchantId}/broadcast",
+                """{"cmd":1,"result":{"jumpType":2,"roomId":"8","content":"room 8 is live"}}""".toByteArray(), 1, false)
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper()
+            room.binding.tvAnchorName.text == "Anchor 8"
+        }
+        assertTrue("room 8 is live" in chat(room))
+        publisher.disconnect()
+        assertEquals("8", room.liveManager.mViewModel.anchorId)
+    }
+}

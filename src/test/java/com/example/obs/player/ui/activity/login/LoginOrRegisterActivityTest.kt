@@ -1,0 +1,89 @@
+package com.example.obs.player.ui.activity.login
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.PhoneRegion
+import com.example.obs.player.utils.DNSLookup
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+import server.pathsAccount
+
+@RunWith(RobolectricTestRunner::class)
+class LoginOrRegisterActivityTest {
+    private val server = StandInServer()
+    private val phone = "6502530001"
+
+    @Before
+    fun setUp() {
+        server.start().pathsAccount()
+        AppConfig.originalHost = server.host
+        DNSLookup.updateHost()
+        PhoneRegionActivity.phoneRegion = PhoneRegion("US")
+        UserConfig.loginOutForce()
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end && !done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private inline fun <reified T : Activity> next(from: Activity): T {
+        var intent: Intent? = null
+        idleUntil { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(T::class.java.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun registerWithPhoneAndCodeThenLogIn() {
+        val start = Intent(ApplicationProvider.getApplicationContext(), LoginOrRegisterActivity::class.java).putExtra("isLoginShow", false)
+        val entry = Robolectric.buildActivity(LoginOrRegisterActivity::class.java, start).setup().get()
+
+        val register = next<RegisterActivity>(entry)
+        register.binding.etAccount.setText(phone)
+        register.binding.btnNext.performClick()
+
+        val verify = next<VerifySMSActivity>(register)
+        idleUntil { server.codes.containsKey(phone) }
+        verify.binding.etCode.setText(server.codes.getValue(phone))
+        verify.binding.btnNext.performClick()
+
+        val password = next<SetPasswordActivity>(verify)
+        password.binding.etPassword.setText("abc12345")
+        password.binding.etPasswordConfirm.setText("abc12345")
+        password.binding.btnNext.performClick()
+        idleUntil { UserConfig.isLogin() }
+        assertTrue(phone in server.registered)
+        assertTrue(UserConfig.isLogin())
+
+        UserConfig.loginOutForce()
+        val login = Robolectric.buildActivity(LoginOrRegisterActivity::class.java).setup().get()
+        val form = login.supportFragmentManager.findFragmentById(com.example.obs.player.R.id.fl_container) as com.example.obs.player.ui.fragment.login.PhoneOrMailFragment
+        form.binding.etAccount.setText(phone)
+        form.binding.etPassword.setText("abc12345")
+        form.binding.btnLogin.performClick()
+        idleUntil { UserConfig.isLogin() }
+        assertTrue(UserConfig.isLogin())
+        assertEquals(phone, UserConfig.userName)
+        assertFalse(server.codes.containsKey(phone))
+    }
+}

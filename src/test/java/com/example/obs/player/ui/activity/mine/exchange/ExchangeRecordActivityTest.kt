@@ -1,0 +1,48 @@
+package com.example.obs.player.ui.activity.mine.exchange
+
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.utils.DNSLookup
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import server.StandInServer
+import server.WalletState
+import server.pathsWallet
+
+/** E3: the exchange records list the day's account changes under the player's price method. */
+@RunWith(RobolectricTestRunner::class)
+class ExchangeRecordActivityTest {
+    private val state = WalletState()
+    private val server = StandInServer().start().apply { pathsWallet(state) }
+
+    @Before
+    fun setUp() {
+        AppConfig.originalHost = server.host
+        DNSLookup.updateHost()
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun recordsOfTheDayAreListed() {
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())
+        state.changes += mapOf("incomeType" to "deposit", "amount" to "10000", "dateTime" to today)
+        Robolectric.buildActivity(ExchangeRecordActivity::class.java).setup().get().run {
+            Thread.sleep(500)
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            assertEquals("GOLD", binding.tvCurrencyCode.text.toString())
+            assertEquals(1, binding.rv.adapter!!.itemCount)
+            assertEquals(today, binding.tvDate.text.toString())
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.example.obs.player.ui.activity.mine.recharge
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.model.PayChannelData
+import com.example.obs.player.utils.DNSLookup
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import server.StandInServer
+import server.pathsWallet
+
+/** E1: a recharge by screenshot uploads the picked picture, then the deposit raises the balance. */
+@RunWith(RobolectricTestRunner::class)
+class RechargeScreenshotActivityTest {
+    private val server = StandInServer().start().apply { pathsWallet() }
+
+    @Before
+    fun setUp() {
+        AppConfig.originalHost = server.host
+        DNSLookup.updateHost()
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun idle() {
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun uploadedScreenshotThenFinishPlacesTheDeposit() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RechargeScreenshotActivity::class.java)
+            .putExtra("payChannel", PayChannelData("1", "Bank transfer", "100", false))
+        val activity = Robolectric.buildActivity(RechargeScreenshotActivity::class.java, intent).setup().get()
+        val picture = File.createTempFile("receipt", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val before = server.balance
+
+        activity.uploadImage(picture.path)
+        idle()
+        assertTrue(activity.model.finish)
+        assertArrayEquals(byteArrayOf(1, 2, 3), server.files.values.single())
+
+        activity.binding.btnFinish.performClick()
+        idle()
+        assertTrue(activity.model.showResult)
+        assertEquals(before + 10000, server.balance, 0.001)
+    }
+}

@@ -1,0 +1,69 @@
+package com.example.obs.player.ui.activity.mine.withdraw
+
+import android.app.Activity
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.model.WithdrawModel
+import com.example.obs.player.ui.activity.login.ReCaptchaActivity
+import com.example.obs.player.utils.DNSLookup
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import server.StandInServer
+import server.pathsWallet
+
+/** E2: confirming a withdrawal passes the robot check, then withdraws to the chosen wallet. */
+@RunWith(RobolectricTestRunner::class)
+class DCWithdrawalConfirmActivityTest {
+    private val server = StandInServer().start().apply { pathsWallet() }
+
+    @Before
+    fun setUp() {
+        AppConfig.originalHost = server.host
+        DNSLookup.updateHost()
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun idle() {
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    private fun confirm(robotToken: String): Activity {
+        val model = WithdrawModel().apply {
+            amountStr = "50"
+            dcList = listOf(WithdrawModel.DigitalWalletData().apply { id = "1" })
+        }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), DCWithdrawalConfirmActivity::class.java)
+            .putExtra("data", model).putExtra("currencySymbol", "$")
+        val activity = Robolectric.buildActivity(DCWithdrawalConfirmActivity::class.java, intent).setup().get()
+        activity.binding.tvConfirm.performClick()
+        val check = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ReCaptchaActivity::class.java.name, check.intent.component!!.className)
+        shadowOf(activity).receiveResult(check.intent, Activity.RESULT_OK, Intent().putExtra("robotToken", robotToken))
+        idle()
+        return activity
+    }
+
+    @Test
+    fun robotCheckPassedWithdrawsAndFailedDoesNot() {
+        val before = server.balance
+        assertFalse(confirm("").isFinishing)
+        assertEquals(before, server.balance, 0.001)
+
+        assertTrue(confirm("token").isFinishing)
+        assertEquals(before - 5000, server.balance, 0.001)
+    }
+}

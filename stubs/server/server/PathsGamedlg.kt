@@ -1,0 +1,44 @@
+// Stand-in backend paths of the in-room game dialogs: a live game's bet types, its one-minute issues and their draws.
+package server
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Random
+
+/** Drawn numbers by game and issue, drawn once when first asked for. */
+private val draws = mutableMapOf<String, String>()
+
+private fun issueOf(millis: Long): String = SimpleDateFormat("yyyyMMddHHmm").format(Date(millis))
+
+private fun bet(id: String, name: String, content: String, odds: String) =
+    mapOf("betTypeId" to id, "betTypeName" to name, "betTypeContent" to content, "dynamicOdds" to odds)
+
+fun StandInServer.pathsGamedlg() {
+    handlers += { path, p ->
+        val gameId = p["gameId"]?.toString().orEmpty()
+        when {
+            path.endsWith("/game/live-bet-types") -> ok(mapOf("betTypeGroupDTOList" to listOf(
+                mapOf("betTypes" to listOf(bet("c1", "Green", "green", "2"), bet("c2", "Violet", "violet", "4.5"), bet("c3", "Red", "red", "2"))),
+                mapOf("betTypes" to (0..9).map { bet("n$it", "$it", "$it", "9") }),
+                mapOf("betTypes" to listOf(bet("z1", "Big", "ydg:b", "2"), bet("z2", "Small", "ydg:s", "2"), bet("z3", "Odd", "ydg:a", "2"), bet("z4", "Even", "ydg:d", "2"))),
+            )))
+            path.endsWith("/game-issue/current") -> {
+                val start = System.currentTimeMillis() / 60_000 * 60_000
+                ok(mapOf("currentIssue" to issueOf(start), "nextIssue" to issueOf(start + 60_000),
+                    "currentIssueStartTime" to start, "currentIssueEndTime" to start + 60_000,
+                    "nextIssueStartTime" to start + 60_000, "nextIssueEndTime" to start + 120_000))
+            }
+            path.endsWith("/lottery/history-list/get") -> {
+                val last = System.currentTimeMillis() / 60_000 * 60_000 - 60_000
+                val records = (0 until 10).map { i ->
+                    val issue = issueOf(last - i * 60_000L)
+                    val number = synchronized(draws) { draws.getOrPut("$gameId/$issue") { Random().nextInt(10).toString() } }
+                    mapOf("gameId" to (gameId.toLongOrNull() ?: 0), "gameName" to "Game $gameId", "issue" to issue,
+                        "winNumber" to number, "showType" to if (gameId == "180204113800041") 13 else 1)
+                }
+                ok(mapOf("records" to records, "total" to records.size))
+            }
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in backend paths of the live room: entering a room, follow, the goods, gift and toy lists, the room's game round and the wallet.
+package server
+
+import java.util.Base64
+
+/** Anchors followed, by id. */
+private val followed = mutableSetOf<String>()
+
+fun StandInServer.pathsLivecore() {
+    handlers += { path, p ->
+        val anchorId = p["anchorId"]?.toString().orEmpty().removeSuffix(".0")
+        when {
+            path.endsWith("/anchor-live/into-room") -> ok(mapOf(
+                "anchorId" to anchorId, "anchorNickName" to "Anchor $anchorId", "liveId" to "live$anchorId",
+                "gameId" to "180204113800041", "gameName" to "1M Win Go", "contentType" to 1, "gameType" to 1,
+                "configInfoDTO" to null, "fansNum" to "10", "focusOn" to (anchorId in followed),
+                "liveAddress" to "$host/stream/$anchorId.mp4", "unlDefPa" to "$host/stream/$anchorId.mp4",
+                "webSocketUrl" to Base64.getEncoder().encodeToString(wsUrl.toByteArray()),
+            ))
+            path.endsWith("/anchor/subscribe") -> ok("").also { synchronized(followed) { followed += anchorId } }
+            path.endsWith("/anchor/unsubscribe") -> ok("").also { synchronized(followed) { followed -= anchorId } }
+            path.endsWith("/goods/page") -> ok(mapOf("current" to 1, "hitCount" to false, "optimizeCountSql" to true, "pages" to 1,
+                "searchCount" to true, "size" to 100, "total" to 1,
+                "records" to listOf(mapOf("gameId" to "180204113800041", "gameName" to "1M Win Go", "area" to "VN", "isLive" to true))))
+            path.endsWith("/gift/list") -> ok(mapOf("rows" to listOf(
+                mapOf("id" to "1", "giftName" to "Rose", "priceStr" to "1", "animationUrl" to "$host/svga/rose.svga"),
+                mapOf("id" to "2", "giftName" to "Rocket", "priceStr" to "100", "animationUrl" to "$host/svga/rocket.svga"))))
+            path.endsWith("/toy/list") -> ok(mapOf("rows" to listOf(mapOf("id" to "11", "giftName" to "Toy", "priceStr" to "10"))))
+            path.endsWith("/gift/package/list") -> ok(mapOf("rows" to listOf(mapOf("id" to "1", "giftName" to "Rose", "giftCount" to 5))))
+            path.endsWith("/game/live/current") -> ok(mapOf("gameId" to "180204113800041", "countDown" to 30))
+            path.endsWith("/anchor/reward") -> synchronized(this) {
+                balance -= p["amount"]?.toString()?.toDoubleOrNull() ?: 0.0
+                ok("")
+            }
+            path.endsWith("/member/wallets") -> ok(mapOf("balance" to "%.2f".format(balance)))
+            path.endsWith("/first-top-up/gift-package") -> ok(null)
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,62 @@
+// Stand-in backend paths of the wallet: pay channels, withdrawals, digital wallets, invite codes and the account-change records.
+package server
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** The player's digital wallets and account changes (amounts in hundredths, as the app sends them). */
+class WalletState {
+    val wallets = CopyOnWriteArrayList(listOf(mutableMapOf<String, Any?>("id" to "1", "address" to "TXa1wallet0001", "blacklist" to false, "defaulted" to true)))
+    val changes = CopyOnWriteArrayList<Map<String, Any?>>()
+    val bankCards = CopyOnWriteArrayList<Map<String, Any?>>()
+}
+
+fun StandInServer.pathsWallet(state: WalletState = WalletState()) {
+    val today = { SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date()) }
+    fun change(type: String, amount: Double) {
+        state.changes += mapOf("incomeType" to type, "incomeTypeName" to type, "amount" to "%.0f".format(amount), "dateTime" to today())
+    }
+    handlers += { path, p ->
+        when {
+            path.endsWith("/pay-channel/app/list") -> ok(listOf(
+                mapOf("id" to "1", "name" to "Bank transfer", "isDigitCoin" to false),
+                mapOf("id" to "2", "name" to "USDT", "isDigitCoin" to true),
+            ))
+            path.endsWith("/deposit") -> null.also { change("deposit", (p["amount"] ?: p["currencyAmount"])?.toString()?.toDoubleOrNull() ?: 0.0) }
+            path.endsWith("/transaction-order/v2/withdraw") -> synchronized(this) {
+                val amount = p["amount"]?.toString()?.toDoubleOrNull() ?: 0.0
+                when {
+                    amount <= 0 -> fail(1001, "Invalid amount")
+                    amount > balance -> fail(1002, "Insufficient balance")
+                    state.wallets.none { it["id"] == p["walletId"] } && state.bankCards.none { it["id"] == p["bankCardId"] } -> fail(1003, "No such wallet or card")
+                    else -> ok(System.currentTimeMillis().toString()).also { balance -= amount; change("withdraw", -amount) }
+                }
+            }
+            path.endsWith("/digital-wallet/app/wallet-list") -> ok(state.wallets.toList())
+            path.endsWith("/digital-wallet/app/add") -> ok("").also {
+                state.wallets += mutableMapOf("id" to (state.wallets.size + 1).toString(), "address" to p["address"], "blacklist" to false, "defaulted" to state.wallets.isEmpty())
+            }
+            path.endsWith("/digital-wallet/app/set-default") -> ok("").also { state.wallets.forEach { w -> w["defaulted"] = w["id"] == p["id"] } }
+            path.endsWith("/order/user-order-list") -> ok(mapOf("records" to if ((p["pageNum"]?.toString()?.toDoubleOrNull() ?: 1.0) > 1) emptyList() else
+                bets.filter { p["orderStatus"]?.toString().isNullOrEmpty() || p["orderStatus"] == "0" }.map {
+                    mapOf("gameId" to it["gameId"], "gameName" to (it["gameName"] ?: it["gameId"]), "issue" to it["issue"], "amount" to it["totalMoney"], "status" to 0)
+                }))
+            path.endsWith("/bank/app/list") -> ok(listOf(mapOf("name" to "Vietcombank"), mapOf("name" to "Techcombank")))
+            path.endsWith("/bank-card/app/list") -> ok(state.bankCards.toList())
+            path.endsWith("/bank-card/app/add") -> ok("").also {
+                state.bankCards += mapOf("id" to (state.bankCards.size + 1).toString(), "bankName" to p["bankName"], "cardNo" to p["cardNo"], "name" to p["name"])
+            }
+            path.endsWith("/invite-code/get") -> ok(listOf(mapOf("inviteCode" to "INV10001", "promotionUrl" to "$host/register?inviteCode=INV10001")))
+            path.endsWith("/playerReportIncomeType/get") -> {
+                val page = p["pageNum"]?.toString()?.toDoubleOrNull()?.toInt() ?: 1
+                val day = p["dateTime"]?.toString().orEmpty()
+                val type = p["incomeType"]?.toString().orEmpty()
+                val rows = state.changes.filter { (day.isEmpty() || it["dateTime"] == day) && (type.isEmpty() || it["incomeType"] == type) }
+                ok(mapOf("records" to if (page > 1) emptyList() else rows.groupBy { it["dateTime"] }.map { (d, list) -> mapOf("dateTime" to d, "reportIncomeTotalDTO" to list) }))
+            }
+            else -> null
+        }
+    }
+}
