@@ -26,6 +26,9 @@ fun StandInServer.pathsGame() {
                 val number = synchronized(lastDraws) { lastDraws.getOrPut("$gameId/$issue") { (1..5).joinToString(",") { Random().nextInt(10).toString() } } }
                 ok(mapOf("issue" to issue, "winNumber" to number))
             }
+            path.endsWith("/anchor/reward-ranking") -> ok(mapOf("records" to (1..3).map {
+                mapOf("ranking" to it, "nickname" to "Player $it", "amountStr" to "${(4 - it) * 100}")
+            }))
             else -> null
         }
     }

@@ -3,17 +3,16 @@ package server
 
 import java.util.Base64
 
-/** Anchors followed, by id. */
-private val followed = mutableSetOf<String>()
-
 fun StandInServer.pathsLivecore() {
+    /** Anchors followed, by id. */
+    val followed = mutableSetOf<String>()
     handlers += { path, p ->
         val anchorId = p["anchorId"]?.toString().orEmpty().removeSuffix(".0")
         when {
             path.endsWith("/anchor-live/into-room") -> ok(mapOf(
                 "anchorId" to anchorId, "anchorNickName" to "Anchor $anchorId", "liveId" to "live$anchorId",
                 "gameId" to "180204113800041", "gameName" to "1M Win Go", "contentType" to 1, "gameType" to 1,
-                "configInfoDTO" to null, "fansNum" to "10", "focusOn" to (anchorId in followed),
+                "configInfoDTO" to mapOf("liveId" to "live$anchorId"), "fansNum" to "10", "focusOn" to (anchorId in followed),
                 "liveAddress" to "$host/stream/$anchorId.mp4", "unlDefPa" to "$host/stream/$anchorId.mp4",
                 "webSocketUrl" to Base64.getEncoder().encodeToString(wsUrl.toByteArray()),
             ))

@@ -1,4 +1,4 @@
-// Stand-in for drake BRV's RecyclerView helpers: setup, models, grid, divider and bindingAdapter.
+// Stand-in for drake BRV's RecyclerView helpers: setup, models, linear, grid, divider and bindingAdapter.
 package com.drake.brv.utils
 
 import androidx.recyclerview.widget.GridLayoutManager
@@ -29,3 +29,5 @@ fun RecyclerView.grid(spanCount: Int = 1): RecyclerView = apply { layoutManager 
 
 fun RecyclerView.divider(block: DefaultDecoration.() -> Unit): RecyclerView =
     apply { addItemDecoration(DefaultDecoration(context).apply(block)) }
+
+fun RecyclerView.linear(orientation: Int = RecyclerView.VERTICAL): RecyclerView = apply { layoutManager = LinearLayoutManager(context, orientation, false) }

@@ -17,6 +17,7 @@ import com.example.obs.player.databinding.UserOrderHisItemBinding
 import com.example.obs.player.interfaces.BaseItemOnClickListener
 import com.example.obs.player.ui.fragment.mine.PrizeHistoryFragment
 import com.example.obs.player.utils.DateTimeUtil
+import com.example.obs.player.utils.ResourceUtils
 
 import java.util.Calendar
 
@@ -35,6 +36,8 @@ class PrizeHistoryAdapter(val fragment: PrizeHistoryFragment) :
     var serviceTimeOffset: Long = 0
 
     var itemOnClickListener: BaseItemOnClickListener<UserOrderHisDto.Record>? = null
+
+    private fun getStringResource(key: String) = ResourceUtils.getString(key)
 
     override fun onBindViewHolder(holder: CountViewHolder, position: Int) {
         val record = dataList[position]

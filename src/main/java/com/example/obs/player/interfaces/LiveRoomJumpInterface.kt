@@ -11,5 +11,5 @@ interface LiveRoomJumpInterface {
     fun isH5GameFun(): Boolean
     fun jumpUrlFun(): String
     fun jumpTypeFun(): Int
-    fun platformIdFun(): Long?
+    fun platformIdFun(): Long
 }

@@ -64,6 +64,7 @@ fun String.resource(): String {
     return languageString(this)
 }
 
+@JvmName("resourceOf")
 fun resource(key: String) = key.resource()
 
 fun String.resourceFormat(vararg args: Any?): String {

@@ -11,6 +11,5 @@ class WithdrawalConfirmationModel {
         var id: String = ""
         var address: String = ""
         var blacklist: Boolean = false
-        var defaulted: Boolean = false
     }
 }

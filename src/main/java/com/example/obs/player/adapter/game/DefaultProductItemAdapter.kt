@@ -16,6 +16,7 @@ import com.example.obs.player.utils.formatNumberWithSpace
 open class DefaultProductItemAdapter(context: Context) :
     BaseRecyclerAdapter<ViewDataBindingViewHolder<GameProductItemBinding>, BetTypes>(context) {
     var isCircle = false
+    @JvmField
     var isShowOdds = true
 
     /** At most this many selected at once; -1 for no limit. */
@@ -23,9 +24,13 @@ open class DefaultProductItemAdapter(context: Context) :
 
     /** Shown when a tap would pass [maxSelect]. */
     var showToast: String? = null
-    private var baseItemOnClickListener: BaseItemOnClickListener<BetTypes>? = null
+    private var baseItemOnClickListener: BaseItemOnClickListener<in BetTypes>? = null
 
-    fun setBaseItemOnClickListener(listener: BaseItemOnClickListener<BetTypes>?) {
+    fun setShowOdds(show: Boolean) {
+        isShowOdds = show
+    }
+
+    fun setBaseItemOnClickListener(listener: BaseItemOnClickListener<in BetTypes>?) {
         baseItemOnClickListener = listener
     }
 

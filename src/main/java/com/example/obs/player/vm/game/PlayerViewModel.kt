@@ -23,13 +23,13 @@ class PlayerViewModel : ViewModel() {
         scopeNetLife {
             val room = Post<IntoRoomRefactor>("/live-service/v2/public/anchor-live/into-room") { json("anchorId" to anchorId) }.await()
             intoRoomDataNew.value = MicroServerResponse(room, true, null)
-        }.catch { intoRoomDataNew.value = MicroServerResponse(null, false, it.message) }
+        }.catch { intoRoomDataNew.value = MicroServerResponse(null, false, it) }
     }
 
     fun loadUserSampleInfo() {
         scopeNetLife {
             userSampleInfo.value = MicroServerResponse(postMemberWallets("/finance-service/member/wallets", null, null), true, null)
-        }.catch { userSampleInfo.value = MicroServerResponse(null, false, it.message) }
+        }.catch { userSampleInfo.value = MicroServerResponse(null, false, it) }
     }
 
     suspend fun getFirstTopUpGiftPackage(): GiftPackageModel? = coroutineScope {

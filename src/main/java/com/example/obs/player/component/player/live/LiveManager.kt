@@ -18,6 +18,7 @@ import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
+import com.drake.serialize.intent.openActivity
 import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.adapter.LiveGiftAdapterExt
@@ -48,6 +49,7 @@ import com.example.obs.player.ui.dialog.game.GameParentDialog
 import com.example.obs.player.ui.dialog.game.HisSelectDialog
 import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
 import com.example.obs.player.ui.dialog.game.PlayerGameSelectDialog
+import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 import com.example.obs.player.ui.dialog.live.LuckySpinWheelDialogFragment
 import com.example.obs.player.ui.widget.BaseTipsView
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
@@ -452,7 +454,7 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
         fun onMicroServerResponse(manager: LiveManager, response: MicroServerResponse<IntoRoomRefactor>) {
             val room = response.data
             if (!response.isSuccess || room == null) {
-                manager.showToast(response.err?.toString().orEmpty())
+                manager.showToast((response.err as? Throwable)?.message.orEmpty())
                 return
             }
             manager.binding.tvAnchorName.text = room.anchorNickName
@@ -466,7 +468,7 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
         @JvmStatic
         fun onRechargeConfirmClick(manager: LiveManager, dialog: ConfirmRechargeDialog, view: View) {
             dialog.dismiss()
-            FirstTopUpPackAction(manager).invoke()
+            manager.activity.openActivity<RechargeChannelActivity>()
         }
 
         @JvmStatic
@@ -630,7 +632,8 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
 
         @JvmStatic
         fun onCloseClick(model: AppUpdateModel, view: View) {
-            (view.context as? android.app.Activity)?.finish()
+            generateSequence(view.context) { (it as? android.content.ContextWrapper)?.baseContext }
+                .filterIsInstance<android.app.Activity>().firstOrNull()?.finish()
         }
 
         @JvmStatic

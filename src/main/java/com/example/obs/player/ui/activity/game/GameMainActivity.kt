@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.bundle
+import com.drake.serialize.intent.openActivity
 import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.adapter.game.PokerChipListAdapter
@@ -21,6 +22,7 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityGameMainBinding
 import com.example.obs.player.model.Chip
 import com.example.obs.player.model.jumpToRecharge
+import com.example.obs.player.ui.activity.mine.record.GameHistoryActivity
 import com.example.obs.player.ui.fragment.game.GameBaseFragment
 import com.example.obs.player.ui.fragment.game.GameDefaultFragment
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
@@ -186,11 +188,12 @@ open class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.ac
         const val PATH_WALLET = "/finance-service/member/wallets"
         private val MORE_IDS = intArrayOf(R.id.textView01, R.id.textView02, R.id.textView03, R.id.textView04, R.id.textView05)
 
-        /** The "more" menu: recharge, withdraw, bet history, draw history, rules. */
+        /** The "more" menu: recharge and the game's draw history. */
         @JvmStatic
         fun onMoreItemClick(activity: GameMainActivity, view: View) {
             when (view.id) {
                 R.id.textView01 -> jumpToRecharge()
+                R.id.textView04 -> activity.openActivity<GameHistoryActivity>("gameId" to activity.gameId, "gameName" to activity.gameName)
             }
         }
     }

@@ -3,6 +3,7 @@ package com.example.obs.player.ui.activity.main
 import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.drake.serialize.intent.bundle
 import com.example.obs.player.R
@@ -19,6 +20,16 @@ class SplashWebViewActivity : WebViewBaseActivity() {
     companion object {
         var REQUEST_CODE = 9001
         var RESULT_CODE = "RESULT_CODE"
+
+        // 返回：先在网页内后退，无法后退时离开启动页
+        @JvmStatic
+        fun onBackClicked(activity: SplashWebViewActivity, v: View) {
+            if (activity.binding.webView.canGoBack()) {
+                activity.binding.webView.goBack()
+            } else {
+                activity.afterSplashFinished()
+            }
+        }
     }
 
     private lateinit var binding: ActivityWebViewBinding
@@ -40,14 +51,7 @@ class SplashWebViewActivity : WebViewBaseActivity() {
         binding.title.text = title
         webviewSettingSInit(binding.webView)
         openWeb(binding.webView, url)
-        // 返回：先在网页内后退，无法后退时离开启动页
-        binding.back.setOnClickListener {
-            if (binding.webView.canGoBack()) {
-                binding.webView.goBack()
-            } else {
-                afterSplashFinished()
-            }
-        }
+        binding.back.setOnClickListener(SplashWebViewClickListener(this))
     }
 
     override fun onBackPressed() {

@@ -12,6 +12,7 @@ import com.drake.serialize.intent.withArguments
 import com.example.obs.player.adapter.GoodsHisAdapter
 import com.example.obs.player.component.data.dto.GoodsHisDto
 import com.example.obs.player.databinding.DialogGoodsHisBinding
+import com.example.obs.player.interfaces.BaseItemOnClickListener
 import com.example.obs.player.ui.activity.mine.record.GameHistoryActivity
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment
 
@@ -24,7 +25,10 @@ open class GoodsHisDialog : BottomDialogFragment() {
     private lateinit var binding: DialogGoodsHisBinding
 
     private val adapter by lazy {
-        GoodsHisAdapter(requireContext()).also { it.itemOnClickListener = GoodsHisDialogAdapterItemClickListener(this, it) }
+        @Suppress("UNCHECKED_CAST")
+        GoodsHisAdapter(requireContext()).also {
+            it.itemOnClickListener = GoodsHisDialogAdapterItemClickListener(this, it) as BaseItemOnClickListener<GoodsHisDto.Record>
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

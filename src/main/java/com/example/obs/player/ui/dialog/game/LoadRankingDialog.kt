@@ -12,6 +12,7 @@ import com.drake.serialize.intent.withArguments
 import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogLoadRankingBinding
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment
+import com.example.obs.player.ui.fragment.mine.LoadRankingFragment
 import com.example.obs.player.ui.widget.ScaleTransitionPagerTitleView
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.UIUtil

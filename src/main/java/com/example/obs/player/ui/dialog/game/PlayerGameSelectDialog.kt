@@ -20,7 +20,7 @@ import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog
 class PlayerGameSelectDialog(context: Context) : BottomSheetGridDialog(context) {
 
     private val binding = DialogPlayerGameSelectBinding.inflate(LayoutInflater.from(context), null, false)
-    private var onItemClickListener: BaseItemOnClickListener<GoodsDtoNew.GoodsEntity>? = null
+    private var onItemClickListener: BaseItemOnClickListener<in GoodsDtoNew.GoodsEntity>? = null
 
     init {
         setContentView(binding.root)
@@ -36,7 +36,7 @@ class PlayerGameSelectDialog(context: Context) : BottomSheetGridDialog(context) 
         }
     }
 
-    fun setOnItemClickListener(listener: BaseItemOnClickListener<GoodsDtoNew.GoodsEntity>) {
+    fun setOnItemClickListener(listener: BaseItemOnClickListener<in GoodsDtoNew.GoodsEntity>) {
         onItemClickListener = listener
     }
 

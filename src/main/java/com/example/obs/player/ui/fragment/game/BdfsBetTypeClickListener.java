@@ -16,6 +16,6 @@ public final class BdfsBetTypeClickListener implements BaseItemOnClickListener {
     @Override
     public final  void onItemOnClick(Object item, int position) { 
         // Items must be BetTypes; any other type throws ClassCastException here.
-        BDFSGameFragment$adapter$2.onBetTypeItemClick(fragment, (BetTypes) item, position);
+        BDFSGameFragment.onBetTypeItemClick(fragment, (BetTypes) item, position);
     }
 }

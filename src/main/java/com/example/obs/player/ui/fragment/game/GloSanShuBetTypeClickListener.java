@@ -16,6 +16,6 @@ public final class GloSanShuBetTypeClickListener implements BaseItemOnClickListe
     @Override
     public final  void onItemOnClick(Object item, int position) { 
         // A non-BetTypes item throws ClassCastException; a null item passes the cast.
-        GloSanShuFragment$sanShuFushiAdapter$2.onSanShuFushiItemClick(fragment, (BetTypes) item, position);
+        GloSanShuFragment.onSanShuFushiItemClick(fragment, (BetTypes) item, position);
     }
 }

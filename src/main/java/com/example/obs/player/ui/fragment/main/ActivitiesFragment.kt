@@ -234,6 +234,14 @@ class ActivitiesFragment : BasicFragment<FragmentActivitiesBinding>(R.layout.fra
 
     private val hostActivity: MainActivity? get() = activity as? MainActivity
 
+    companion object {
+        @JvmStatic
+        fun selectThirdTab(fragment: ActivitiesFragment) {
+            sendEvent(HomeGameChoose("", -1))
+            fragment.hostActivity?.setCurrentItem(2)
+        }
+    }
+
     private fun showPopupWindow() {
         PopupWindowCompat.showAsDropDown(
             popupWindow, binding.titleBar.rightIcoView, 0, 0, Gravity.TOP or Gravity.END
@@ -299,10 +307,7 @@ class ActivitiesFragment : BasicFragment<FragmentActivitiesBinding>(R.layout.fra
                                 binding.webView.reload()
                             }
                         }
-                        "game" -> binding.webView.post {
-                            sendEvent(HomeGameChoose("", -1))
-                            this@ActivitiesFragment.hostActivity?.setCurrentItem(2)
-                        }
+                        "game" -> binding.webView.post(ActivitiesNativeCallRunnable(this@ActivitiesFragment))
                         "bindCard" -> binding.webView.post {
                             showLoginTips(null, true) {
                                 val txPin: String = UserConfig.userData.txPin

@@ -12,6 +12,6 @@ public final class ActivitiesNativeCallRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ActivitiesFragment.NativeCallHandler.selectThirdTab(this.fragment);
+        ActivitiesFragment.selectThirdTab(this.fragment);
     }
 }

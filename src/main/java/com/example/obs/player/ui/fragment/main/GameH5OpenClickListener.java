@@ -26,6 +26,6 @@ public final class GameH5OpenClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        GameFragment$openH5Game$3$1.onDirectTransferClick(this.binding, this.fragment, this.data, this.number, this.text, view);
+        H5GameTipDialog.onDirectTransferClick(this.binding, this.fragment, this.data, this.number, this.text, view);
     }
 }

@@ -48,9 +48,9 @@ internal class H5GameTipDialog(
         binding.positive.setOnClickListener { v ->
             onRechargeClick(binding, gameFragment, loginGameData, gameName, platformId, gameId, v)
         }
-        binding.negative.setOnClickListener { v ->
-            onDirectTransferClick(binding, gameFragment, loginGameData, platformId, gameId, v)
-        }
+        binding.negative.setOnClickListener(
+            GameH5OpenClickListener(binding, gameFragment, loginGameData, platformId, gameId)
+        )
     }
 
     private fun onRechargeClick(
@@ -84,20 +84,23 @@ internal class H5GameTipDialog(
         }
     }
 
-    private fun onDirectTransferClick(
-        binding: DialogTipBinding,
-        gameFragment: GameFragment,
-        loginGameData: LoginGameData,
-        platformId: Long,
-        gameId: String,
-        v: View
-    ) {
-        binding.dismiss()
-        // The keys "url", "platformId" and "kindId" must match what X5WebH5GameActivity reads.
-        gameFragment.openActivity<X5WebH5GameActivity>(
-            "url" to loginGameData.loginUrl,
-            "platformId" to platformId,
-            "kindId" to gameId
-        )
+    companion object {
+        @JvmStatic
+        fun onDirectTransferClick(
+            binding: DialogTipBinding,
+            gameFragment: GameFragment,
+            loginGameData: LoginGameData,
+            platformId: Long,
+            gameId: String,
+            v: View
+        ) {
+            binding.dismiss()
+            // The keys "url", "platformId" and "kindId" must match what X5WebH5GameActivity reads.
+            gameFragment.openActivity<X5WebH5GameActivity>(
+                "url" to loginGameData.loginUrl,
+                "platformId" to platformId,
+                "kindId" to gameId
+            )
+        }
     }
 }

@@ -1,12 +1,10 @@
 package com.example.obs.player.component.player.live
 
-import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
-import com.example.obs.player.interfaces.LiveRoomJumpInterface
-import com.example.obs.player.model.jumpToLiveRoom
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.dialog.live.LianmaiInteractiveDialog
 import com.example.obs.player.utils.DNSLookup
@@ -21,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import server.Broker
@@ -37,26 +35,13 @@ class LiveRoomPiecesTest {
     private lateinit var room: PlayerVideoSlideActivity
     private lateinit var anchor: MqttClient
 
-    private val item = object : LiveRoomJumpInterface {
-        override fun gameTypeFun() = 1
-        override fun gameIdFun() = ""
-        override fun gameNameFun() = ""
-        override fun gameUrlFun() = ""
-        override fun showTypeFun() = 0
-        override fun isH5GameFun() = false
-        override fun jumpUrlFun() = ""
-        override fun jumpTypeFun() = 0
-        override fun platformIdFun(): Long? = null
-    }
-
     @Before
     fun setUp() {
         AppConfig.originalHost = server.host
         DNSLookup.updateHost()
         System.setProperty("app.mqtt", broker)
-        val list = Robolectric.buildActivity(Activity::class.java).setup().get()
-        list.jumpToLiveRoom(item, "anchorId" to "7")
-        room = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java).putExtra("anchorId", "7")
+        room = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get()
         waitFor { room.liveManager.roomInfoNew != null }
         anchor = MqttClient(broker, "anchor-side", MemoryPersistence()).apply { connect() }
     }

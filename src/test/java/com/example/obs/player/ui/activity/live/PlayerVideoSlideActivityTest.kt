@@ -2,13 +2,16 @@ package com.example.obs.player.ui.activity.live
 
 import android.app.Activity
 import androidx.fragment.app.DialogFragment
+import com.example.obs.player.component.player.PlayerMessageManager
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.interfaces.LiveRoomJumpInterface
 import com.example.obs.player.model.danmu.LiveChatBean
 import com.example.obs.player.model.jumpToLiveRoom
+import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
 import com.example.obs.player.ui.widget.dialog.BottomMessageInputDialog
 import com.example.obs.player.utils.DNSLookup
 import com.drake.brv.utils.models
+import com.selralor.paho.mqtt.MqttManager
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.junit.After
@@ -29,7 +32,6 @@ import java.net.ServerSocket
 @RunWith(RobolectricTestRunner::class)
 class PlayerVideoSlideActivityTest {
     private val server = StandInServer().start().apply { pathsLivecore() }
-    private val broker = Broker.start(ServerSocket(0).use { it.localPort })
 
     /** A live list item: game type 1 is a live room. */
     private val item = object : LiveRoomJumpInterface {
@@ -52,7 +54,10 @@ class PlayerVideoSlideActivityTest {
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        MqttManager.getInstance().shutDownAndRelease()
+        server.shutdown()
+    }
 
     private fun waitFor(what: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -77,7 +82,7 @@ class PlayerVideoSlideActivityTest {
         room.binding.tvMessage.performClick()
         ShadowLooper.idleMainLooper()
         val input = room.supportFragmentManager.findFragmentByTag("BottomMessageInputDialog") as BottomMessageInputDialog
-        waitFor { com.example.obs.player.component.player.PlayerMessageManager.isConnect() }
+        waitFor { PlayerMessageManager.isConnect() }
         input.onMessageListener.onSendMessage(input as DialogFragment, "  hello room \n")
         waitFor { "Player: hello room" in chat(room) }
 
@@ -92,5 +97,22 @@ class PlayerVideoSlideActivityTest {
         assertTrue("room 8 is live" in chat(room))
         publisher.disconnect()
         assertEquals("8", room.liveManager.mViewModel.anchorId)
+    }
+
+    @Test
+    fun followAndTheGameButtonRunThroughTheRoom() {
+        val room = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java,
+            android.content.Intent().putExtra("anchorId", "9")).setup().get()
+        waitFor { room.liveManager.liveGameBean != null }
+        room.binding.btnFollow.performClick()
+        waitFor { room.liveManager.roomInfoNew?.focusOn == true && !room.binding.btnFollow.isShown }
+
+        room.binding.ivGame.performClick()
+        waitFor { room.supportFragmentManager.findFragmentByTag("GameParentDialog") is OneMWinGoGameDialog }
+    }
+
+    companion object {
+        /** One broker for the class; Broker stops it when the JVM exits. */
+        val broker by lazy { Broker.start(ServerSocket(0).use { it.localPort }) }
     }
 }

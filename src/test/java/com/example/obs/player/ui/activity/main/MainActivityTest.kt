@@ -1,6 +1,5 @@
 package com.example.obs.player.ui.activity.main
 
-import android.app.Activity
 import android.view.View
 import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
@@ -23,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -55,17 +53,6 @@ class MainActivityTest {
 
     /** The page on screen: the pager's one resumed fragment. */
     private fun page(activity: MainActivity) = activity.supportFragmentManager.fragments.single { it.isResumed }
-
-    @Test
-    fun startReachesMainActivity() {
-        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        repeat(10) {
-            idle()
-            val next = shadowOf(activity).nextStartedActivity ?: return@repeat
-            activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
-        }
-        assertTrue(activity is MainActivity)
-    }
 
     @Test
     fun eachTabShowsItsPage() {

@@ -38,8 +38,10 @@ class ExchangeRecordActivityTest {
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())
         state.changes += mapOf("incomeType" to "deposit", "amount" to "10000", "dateTime" to today)
         Robolectric.buildActivity(ExchangeRecordActivity::class.java).setup().get().run {
-            Thread.sleep(500)
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            repeat(5) {
+                Thread.sleep(200)
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            }
             assertEquals("GOLD", binding.tvCurrencyCode.text.toString())
             assertEquals(1, binding.rv.adapter!!.itemCount)
             assertEquals(today, binding.tvDate.text.toString())

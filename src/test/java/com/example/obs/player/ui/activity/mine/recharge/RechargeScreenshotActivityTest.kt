@@ -34,8 +34,9 @@ class RechargeScreenshotActivityTest {
     @After
     fun tearDown() = server.shutdown()
 
-    private fun idle() {
-        Thread.sleep(300)
+    /** Lets each request answer and its continuation run on the main thread. */
+    private fun idle() = repeat(5) {
+        Thread.sleep(200)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
