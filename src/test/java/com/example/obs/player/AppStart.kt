@@ -18,6 +18,12 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import server.Broker
 import server.StandInServer
+import server.pathsAccount
+import server.pathsGame
+import server.pathsGamedlg
+import server.pathsLivecore
+import server.pathsMain
+import server.pathsWallet
 import java.io.File
 
 /**
@@ -31,6 +37,7 @@ class AppStart {
     @Test
     fun start() {
         val server = StandInServer().start(System.getProperty("server.port", "0").toInt())
+        server.pathsMain(); server.pathsAccount(); server.pathsGame(); server.pathsGamedlg(); server.pathsLivecore(); server.pathsWallet()
         println("server: ${server.host}, broker: ${Broker.start()}")
         AppConfig.originalHost = server.host
         DNSLookup.updateHost()

@@ -1,15 +1,18 @@
 package com.example.obs.player.base
 
 import android.app.Application
+import androidx.room.Room
 import com.drake.engine.base.Engine
 import com.drake.net.NetConfig
 import com.drake.net.interceptor.RequestInterceptor
+import com.example.obs.player.component.database.UserDatabase
 import com.example.obs.player.component.net.DisabledInterceptor
 import com.example.obs.player.component.net.HttpFlags
 import com.example.obs.player.component.net.MyErrorHandler
 import com.example.obs.player.component.net.MyJsonConverter
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.constant.userDatabase
 import com.tencent.mmkv.MMKV
 
 /** The application; reached from anywhere as `App.application` (Java: `App.getApplication()`). */
@@ -29,6 +32,7 @@ class App : Application() {
         application = this
         MMKV.initialize(this)
         Engine.initialize(this)
+        userDatabase = Room.databaseBuilder(this, UserDatabase::class.java, "user.db").build()
         NetConfig.initialize(AppConfig.originalHost, this) { addInterceptor(DisabledInterceptor) }
         NetConfig.converter = MyJsonConverter
         NetConfig.errorHandler = MyErrorHandler

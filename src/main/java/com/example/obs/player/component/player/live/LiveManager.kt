@@ -327,6 +327,7 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
             CmdConstant.T_LIANMAI_USER_LIST_CODE_91006 -> json.optJSONObject("result")?.optJSONArray("users")?.let { arr ->
                 setLianmaiUsers((0 until arr.length()).map { LianmaiUser(arr.getJSONObject(it).optString("memberId")) })
             }
+            CmdConstant.LUCKY_SPIN_WHEEL_OPENED_97003 -> luckySpinWheelDialogFragment = luckySpinWheelDialogFragment ?: LuckySpinWheelDialogFragment()
             CmdConstant.T_MSG_CENTER_GIFT_CODE_40001 -> {
                 val gift = gson.fromJson(json.optJSONObject("result").toString(), GiftBean::class.java)
                 binding.rvGift.post(GiftShowRunnable(this, gift))

@@ -2,6 +2,7 @@ package com.example.obs.player.ui.activity.main
 
 import android.app.Dialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -11,9 +12,14 @@ import com.drake.net.exception.ResponseException
 import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.R
 import com.example.obs.player.component.net.DisabledInterceptor
+import com.example.obs.player.component.net.getMigrateConfig
 import com.example.obs.player.component.net.updateLanguageRes
 import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.PricingMethodCheckFinally
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.constant.checkPricingMethod
 import com.example.obs.player.model.ServerStatusData
+import com.example.obs.player.ui.activity.login.AuthorizationActivity
 import com.example.obs.player.utils.languageString
 
 /** The launcher: loads the merchant's config and the language pack, then moves on. */
@@ -29,12 +35,29 @@ class SplashActivity : AppCompatActivity() {
 
     private fun loadConfig() {
         scopeNetLife {
+            getMigrateConfig()
             AppConfig.serverStatus = Post<ServerStatusData>("/plr/merchants/get/config").await()
             updateLanguageRes()
+            moveOn()
         }.catch {
             if (it is ResponseException && it.tag == DisabledInterceptor.DISABLED.toString()) showDisableDialog(it.message)
             else showFailDialog()
         }
+    }
+
+    /** Logged in: the price method is checked on the way to the main screen; else as SplashWebViewActivity routes. */
+    private fun moveOn() {
+        if (UserConfig.isLogin()) {
+            scopeNetLife { checkPricingMethod() }.finally(PricingMethodCheckFinally { finish() })
+            return
+        }
+        val isGuided = AppConfig.serverStatus.openIndex == "1"
+        if (!isGuided && AppConfig.serverStatus.nonLoginVisitController != "0") {
+            startActivity(Intent(this, AuthorizationActivity::class.java))
+        } else {
+            startActivity(Intent(this, MainActivity::class.java))
+        }
+        finish()
     }
 
     /** The server disabled this player or area: the app can't be used. */

@@ -144,16 +144,16 @@ public class HomeWebViewFragment extends BaseFragment {
             @Override
             public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-                builder.K(getLanguageString("common.hint"));
-                builder.n(message);
-                builder.B(android.R.string.ok, new DialogInterface.OnClickListener() {
+                builder.setTitle(getLanguageString("common.hint"));
+                builder.setMessage(message);
+                builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         result.confirm();
                     }
                 });
-                builder.d(false);
-                builder.a().show();
+                builder.setCancelable(false);
+                builder.create().show();
                 return false;
             }
 

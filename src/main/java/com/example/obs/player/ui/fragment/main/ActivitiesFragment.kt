@@ -77,7 +77,7 @@ class ActivitiesFragment : BasicFragment<FragmentActivitiesBinding>(R.layout.fra
     }
 
     override fun initView() {
-        backPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(this) {
+        backPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(this, false) {
             if (binding.webView.canGoBack()) {
                 binding.webView.goBack()
                 if (!binding.webView.canGoBack()) {

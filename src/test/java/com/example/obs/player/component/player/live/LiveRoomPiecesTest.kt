@@ -7,6 +7,7 @@ import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.dialog.live.LianmaiInteractiveDialog
+import com.example.obs.player.ui.dialog.live.LuckySpinWheelDialogFragment
 import com.example.obs.player.utils.DNSLookup
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
@@ -94,6 +95,19 @@ class LiveRoomPiecesTest {
         server.giftAmount = 300
         roomMessage("""{"cmd":92009,"result":{}}""") { weight(binding.pkRed) == 1f }
         assertEquals(0f, weight(binding.pkBlue))
+    }
+
+    @Test
+    fun luckySpinButtonOpensTheWheelOnceTheRoomHasOpenedIt() {
+        val button = room.liveManager.binding.ivLuckySpin
+        button.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(room.supportFragmentManager.fragments.none { it is LuckySpinWheelDialogFragment })
+
+        roomMessage("""{"cmd":97003,"result":{}}""") { room.liveManager.luckySpinWheelDialogFragment != null }
+        button.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(room.supportFragmentManager.fragments.any { it is LuckySpinWheelDialogFragment })
     }
 
     @Test

@@ -43,7 +43,7 @@ class PlayerVideoSlideActivityTest {
         override fun isH5GameFun() = false
         override fun jumpUrlFun() = ""
         override fun jumpTypeFun() = 0
-        override fun platformIdFun(): Long? = null
+        override fun platformIdFun() = 0L
     }
 
     @Before

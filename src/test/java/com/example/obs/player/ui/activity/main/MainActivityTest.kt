@@ -52,7 +52,7 @@ class MainActivityTest {
     private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 
     /** The page on screen: the pager's one resumed fragment. */
-    private fun page(activity: MainActivity) = activity.supportFragmentManager.fragments.single { it.isResumed }
+    private fun page(activity: MainActivity) = activity.supportFragmentManager.fragments.single { it.id == R.id.vp && it.isResumed }
 
     @Test
     fun eachTabShowsItsPage() {
