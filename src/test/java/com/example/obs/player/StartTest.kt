@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.example.obs.player.base.App
 import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.main.SplashActivity
 import com.example.obs.player.utils.DNSLookup
 import org.junit.After
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
@@ -41,12 +43,14 @@ class StartTest {
     }
 
     @Test
-    fun launcherLoadsTheMerchantConfig() {
+    fun launcherLoadsTheMerchantConfigAndReachesTheMainScreen() {
         useHost(server.host)
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertSame(activity.application, App.application)
         assertEquals("Player", activity.findViewById<TextView>(R.id.tv_name).text.toString())
         waitFor { AppConfig.serverStatus.activityUrl == "${server.host}/activity" }
+        waitFor { shadowOf(activity).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        assertTrue(activity.isFinishing)
     }
 
     @Test

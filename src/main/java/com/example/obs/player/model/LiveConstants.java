@@ -1,6 +1,6 @@
 package com.example.obs.player.model;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import kotlin.Metadata;
 

@@ -149,7 +149,7 @@ open class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.ac
                 loadIssue()
                 binding.tvCountdown.postDelayed({ if (!isFinishing) loadLastWinNumber() }, 3000)
             }
-        }.setView(binding.tvCountdown).also { it.start() }
+        }.setView(binding.tvCountdown).setTitleView(binding.tvIssue).also { it.start() }
     }
 
     fun showLastWinNumber(number: LatestWinningNumber) {

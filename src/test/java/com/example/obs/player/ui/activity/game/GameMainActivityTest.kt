@@ -41,12 +41,17 @@ class GameMainActivityTest {
         }
     }
 
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!what() && System.currentTimeMillis() < end) idle()
+    }
+
     @Test
     fun pickNumbersAndAChipThenConfirmTheBet() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), GameMainActivity::class.java)
             .putExtra("gameId", "g1").putExtra("gameName", "Lottery").putExtra("showType", 1)
         val activity = Robolectric.buildActivity(GameMainActivity::class.java, intent).setup().get()
-        idle()
+        waitFor { activity.binding.llTabs.childCount == 2 && activity.mPeriods.isNotEmpty() && activity.binding.tvLastNumber.text.isNotEmpty() }
         assertEquals("Lottery", activity.binding.tvTitle.text.toString())
         assertEquals(2, activity.binding.llTabs.childCount)
         assertTrue(activity.mPeriods.isNotEmpty())
@@ -62,7 +67,7 @@ class GameMainActivityTest {
         idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("GameOrderDialogFragment") as GameOrderDialogFragment
         dialog.binding.btnConfirm.performClick()
-        idle()
+        waitFor { activity.isOrderSuccess }
         // the first chip (10) on each of the two numbers
         assertEquals(9980.0, server.balance, 0.001)
         assertTrue(activity.isOrderSuccess)

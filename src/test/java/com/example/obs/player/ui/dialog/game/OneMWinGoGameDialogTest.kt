@@ -33,7 +33,8 @@ class OneMWinGoGameDialogTest {
     @After
     fun tearDown() = server.shutdown()
 
-    private fun idle() {
+    /** Twice, so that a request a click launches on the main looper has reached the server before we look. */
+    private fun idle() = repeat(2) {
         Thread.sleep(400)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
@@ -54,7 +55,8 @@ class OneMWinGoGameDialogTest {
         idle()
         val order = activity.supportFragmentManager.findFragmentByTag("GameOrderDialogFragment") as GameOrderDialogFragment
         order.binding.btnConfirm.performClick()
-        idle()
+        val end = System.currentTimeMillis() + 10_000
+        while (server.balance == before && System.currentTimeMillis() < end) idle()
 
         assertEquals(before - 20, server.balance, 0.001)
         assertEquals(2, server.bets.last().let { (it["byteTypeList"] as List<*>).size })

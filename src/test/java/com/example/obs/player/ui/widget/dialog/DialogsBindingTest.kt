@@ -29,6 +29,7 @@ class DialogsBindingTest {
         var confirmed = false
         val dialog = AuthorizationTipDialog(activity, false, "Bind your phone", true, true, "OK") { confirmed = true }
         dialog.show()
+        ShadowLooper.idleMainLooper()
         val confirm = dialog.findViewById<TextView>(R.id.tv_confirm)
         assertFalse(confirm.isEnabled)
         assertTrue(confirm.text.startsWith("OK ("))
