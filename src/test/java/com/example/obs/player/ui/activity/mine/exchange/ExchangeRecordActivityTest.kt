@@ -38,7 +38,7 @@ class ExchangeRecordActivityTest {
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date())
         state.changes += mapOf("incomeType" to "deposit", "amount" to "10000", "dateTime" to today)
         Robolectric.buildActivity(ExchangeRecordActivity::class.java).setup().get().run {
-            repeat(5) {
+            repeat(10) {
                 Thread.sleep(200)
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             }

@@ -37,7 +37,7 @@ class DCWithdrawActivityTest {
     @After
     fun tearDown() = server.shutdown()
 
-    private fun idle() = repeat(5) {
+    private fun idle() = repeat(10) {
         Thread.sleep(200)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }

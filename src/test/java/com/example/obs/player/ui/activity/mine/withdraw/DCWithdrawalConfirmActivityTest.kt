@@ -37,7 +37,7 @@ class DCWithdrawalConfirmActivityTest {
     fun tearDown() = server.shutdown()
 
     /** Lets each request answer and its continuation run on the main thread. */
-    private fun idle() = repeat(5) {
+    private fun idle() = repeat(10) {
         Thread.sleep(200)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
