@@ -47,7 +47,11 @@ class StandInServer {
         return this
     }
 
-    fun shutdown() = web.shutdown()
+    /** Open chat sockets are dropped first: the server waits for its connections to end. */
+    fun shutdown() {
+        sockets.forEach { it.close(1001, "server stops") }
+        web.shutdown()
+    }
 
     /** Further paths, each area's in its own file (`Paths*.kt`): an answer, or null when not its path. */
     val handlers = mutableListOf<StandInServer.(String, Map<String, Any?>) -> MockResponse?>()
