@@ -5,6 +5,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.example.obs.player.base.App
 import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.LoginData
+import com.example.obs.player.model.PriceMethodData
+import com.example.obs.player.model.UserCenterData
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.main.SplashActivity
 import com.example.obs.player.utils.DNSLookup
@@ -65,5 +69,30 @@ class StartTest {
         (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { AppConfig.serverStatus.activityUrl == "${server.host}/activity" }
         assertTrue(!dialog.isShowing)
+    }
+
+    @Test
+    fun loggedInStartChecksThePriceMethodAndTheMainScreenFetchesTheUser() {
+        useHost(server.host)
+        UserConfig.loginData = LoginData("10001", "player", "token", "refresh")
+        UserConfig.priceMethod = PriceMethodData("USD", "Dollar", 0.5, "$")
+        UserConfig.userData = UserCenterData()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitFor { shadowOf(splash).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        assertEquals("GOLD", UserConfig.priceMethod.code)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { UserConfig.userData.memberId == "10001" }
+        assertEquals("1", UserConfig.userData.txPin)
+    }
+
+    @Test
+    fun pushRegistrationTriesAgainAfterAFailureAndKeepsTheId() {
+        useHost(server.host)
+        var failures = 1
+        server.handlers += { path, _ -> if (path.endsWith("/push/regist") && failures-- > 0) fail(500, "busy") else null }
+        UserConfig.pushPlatform = 1
+        UserConfig.registerPushRegistrationId(App.application, "jp-1", 2)
+        waitFor { UserConfig.jpushRegistrationId == "jp-1" }
+        assertEquals("jp-1", server.pushAlias)
     }
 }
