@@ -10,9 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import com.drake.statelayout.StateLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    SwipeRefreshLayout(context, attrs) {
+    SwipeRefreshLayout(context, attrs), RefreshLayout {
 
     /** The page to load next: 1 on refresh, one more after each page added. */
     var index = 1
@@ -21,6 +23,8 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
     private var hasMore = true
     private var loading = false
+    private var loadMoreEnabled = true
+    private var onLoadMore: OnLoadMoreListener? = null
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -34,7 +38,10 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         addView(state, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         rv?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (dy > 0 && hasMore && !loading && !recyclerView.canScrollVertically(1)) load()
+                if (dy > 0 && loadMoreEnabled && hasMore && !loading && !recyclerView.canScrollVertically(1)) {
+                    load()
+                    onLoadMore?.onLoadMore(this@PageRefreshLayout)
+                }
             }
         })
         setOnRefreshListener { refresh() }
@@ -51,6 +58,13 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     }
 
     fun onRefresh(block: PageRefreshLayout.() -> Unit) = apply { onRefresh = block }
+
+    /** SmartRefreshLayout's switches and load-more listener, which BRV's layout inherits. */
+    fun setEnableRefresh(enabled: Boolean) = apply { isEnabled = enabled }
+
+    fun setEnableLoadMore(enabled: Boolean) = apply { loadMoreEnabled = enabled }
+
+    fun setOnLoadMoreListener(listener: OnLoadMoreListener?) = apply { onLoadMore = listener }
 
     fun setEmptyLayout(@LayoutRes layout: Int) = state.setEmptyLayout(layout)
 

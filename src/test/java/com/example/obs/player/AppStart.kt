@@ -20,8 +20,10 @@ import server.Broker
 import server.StandInServer
 import server.pathsAccount
 import server.pathsGame
+import server.pathsGlo
 import server.pathsGamedlg
 import server.pathsLivecore
+import server.pathsLiveout
 import server.pathsMain
 import server.pathsWallet
 import java.io.File
@@ -37,7 +39,8 @@ class AppStart {
     @Test
     fun start() {
         val server = StandInServer().start(System.getProperty("server.port", "0").toInt())
-        server.pathsMain(); server.pathsAccount(); server.pathsGame(); server.pathsGamedlg(); server.pathsLivecore(); server.pathsWallet()
+        server.pathsMain(); server.pathsAccount(); server.pathsGlo(); server.pathsGame(); server.pathsGamedlg()
+        server.pathsLivecore(); server.pathsLiveout(); server.pathsWallet()
         println("server: ${server.host}, broker: ${Broker.start()}")
         AppConfig.originalHost = server.host
         DNSLookup.updateHost()

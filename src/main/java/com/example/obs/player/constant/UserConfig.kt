@@ -56,7 +56,8 @@ fun showLoginBottomSheet() {
 fun showLoginTips(
     condition: (() -> Boolean)? = LoginCondition.INSTANCE,
     loginDirectly: Boolean = false,
-    block: () -> Unit
+    onGoToRegister: () -> Unit = {},
+    block: () -> Unit = {}
 ) {
     if ((condition ?: LoginCondition.INSTANCE)()) {
         block()
@@ -71,6 +72,7 @@ fun showLoginTips(
                 message.text = languageString("login.alert.tips")
                 positive.setOnClickListener {
                     dismiss()
+                    onGoToRegister()
                     showLoginBottomSheet()
                 }
             }

@@ -15,16 +15,18 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     sViewsWithIds.put(R.id.title, 1);
     sViewsWithIds.put(R.id.tvNumberFormat, 2);
     sViewsWithIds.put(R.id.tvRegion, 3);
+    sViewsWithIds.put(R.id.tvLanguage, 4);
   }
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivitySettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (TitleBarView) bindings[1],
+        (TextView) bindings[4],
         (TextView) bindings[2],
         (TextView) bindings[3]);
     ((View) bindings[0]).setTag(null);

@@ -3,6 +3,7 @@ package com.example.obs.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -19,18 +20,22 @@ public class FragmentToylistBindingImpl extends FragmentToylistBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.rv_toy, 1);
+    sViewsWithIds.put(R.id.excess, 1);
+    sViewsWithIds.put(R.id.rv_toy, 2);
+    sViewsWithIds.put(R.id.tv_recharge, 3);
   }
   @NonNull
   private final LinearLayout mboundView0;
 
   public FragmentToylistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private FragmentToylistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (RecyclerView) bindings[1]
+        , (TextView) bindings[1]
+        , (RecyclerView) bindings[2]
+        , (TextView) bindings[3]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

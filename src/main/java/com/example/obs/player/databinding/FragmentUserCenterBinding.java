@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.drake.brv.PageRefreshLayout;
@@ -15,6 +16,10 @@ public abstract class FragmentUserCenterBinding extends ViewDataBinding {
   @NonNull public final ImageView imageview4;
   @NonNull public final PageRefreshLayout page;
   @NonNull public final TextView platformId;
+  @NonNull public final NestedScrollView scrollView;
+  @NonNull public final TextView tvInviteCode;
+  @NonNull public final TextView tvSetting;
+  @NonNull public final TextView tvOnlineService;
   @NonNull public final TextView tvBzU;
   @Bindable protected SignModel mSignModel;
   @Bindable protected UserCenterData mUser;
@@ -23,11 +28,19 @@ public abstract class FragmentUserCenterBinding extends ViewDataBinding {
       ImageView imageview4,
       PageRefreshLayout page,
       TextView platformId,
+      NestedScrollView scrollView,
+      TextView tvInviteCode,
+      TextView tvSetting,
+      TextView tvOnlineService,
       TextView tvBzU) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageview4 = imageview4;
     this.page = page;
     this.platformId = platformId;
+    this.scrollView = scrollView;
+    this.tvInviteCode = tvInviteCode;
+    this.tvSetting = tvSetting;
+    this.tvOnlineService = tvOnlineService;
     this.tvBzU = tvBzU;
   }
 

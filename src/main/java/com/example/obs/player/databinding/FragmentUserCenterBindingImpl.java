@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import com.drake.brv.PageRefreshLayout;
 import com.example.obs.player.BR;
@@ -20,17 +21,25 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
     sViewsWithIds.put(R.id.imageview4, 1);
     sViewsWithIds.put(R.id.platform_id, 2);
     sViewsWithIds.put(R.id.tv_bz_u, 3);
+    sViewsWithIds.put(R.id.scroll_view, 4);
+    sViewsWithIds.put(R.id.tv_invite_code, 5);
+    sViewsWithIds.put(R.id.tv_setting, 6);
+    sViewsWithIds.put(R.id.tv_online_service, 7);
   }
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentUserCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
   private FragmentUserCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (PageRefreshLayout) bindings[0]
         , (TextView) bindings[2]
+        , (NestedScrollView) bindings[4]
+        , (TextView) bindings[5]
+        , (TextView) bindings[6]
+        , (TextView) bindings[7]
         , (TextView) bindings[3]
         );
     this.page.setTag(null);

@@ -18,6 +18,7 @@ class UserConfigTest {
 
     @Test
     fun loginFollowsTheRefreshTokenAndOutForceDropsIt() {
+        UserConfig.loginOutForce()
         assertFalse(UserConfig.isLogin())
         UserConfig.loginData = LoginData(memberId = "7", refreshToken = "r")
         assertTrue(UserConfig.isLogin())

@@ -120,16 +120,16 @@ class SanShuProductAdapter(
             initTop(holder)
             // Tabs 0 and 2 show the llSzf3s block on the first row only and hide the grid; tabs 1
             // and 3 show the grid. Any other tab value leaves visibility as it was.
-            if (mViewModel.getCurTab() == 0) {
+            if (mViewModel.curTab == 0) {
                 llSzf3s.visibility = if (position == 0) View.VISIBLE else View.GONE
                 main.visibility = View.GONE
-            } else if (mViewModel.getCurTab() == 1) {
+            } else if (mViewModel.curTab == 1) {
                 llSzf3s.visibility = (View.GONE)
                 main.visibility = (View.VISIBLE)
-            } else if (mViewModel.getCurTab() == 2) {
+            } else if (mViewModel.curTab == 2) {
                 llSzf3s.visibility = if (position == 0) View.VISIBLE else View.GONE
                 main.visibility = View.GONE
-            } else if (mViewModel.getCurTab() == 3) {
+            } else if (mViewModel.curTab == 3) {
                 llSzf3s.visibility = (View.GONE)
                 main.visibility = (View.VISIBLE)
             }
@@ -262,7 +262,7 @@ class SanShuProductAdapter(
             // that adapter and only refresh its data.
             if (holder.adapter == null) {
                 adapter = DefaultProductItemAdapter(context)
-                adapter.setCircle(true)
+                adapter.isCircle = true
                 adapter.setBaseItemOnClickListener(baseItemOnClickListener)
                 //创建布局管理
                 val manager: GridLayoutManager = GridLayoutManager(context, 6)
@@ -291,8 +291,8 @@ class SanShuProductAdapter(
             } else {
                 adapter = holder.adapter as DefaultProductItemAdapter?
             }
-            adapter!!.setMaxSelect(-1)
-            adapter.setShowToast("")
+            adapter!!.maxSelect = -1
+            adapter.showToast = ""
             adapter.setShowOdds(false)
             (holder.adapter as DefaultProductItemAdapter).setDataList(betTypes)
             holder.adapter!!.notifyDataSetChanged()
@@ -303,17 +303,17 @@ class SanShuProductAdapter(
 
     private fun onTabClick(holder: ProductViewHolder<Product3shuListItemBinding>, tag: Int) {
         // Re-clicking the current tab does nothing, so the entered digits survive.
-        if (mViewModel.getCurTab() == tag) {
+        if (mViewModel.curTab == tag) {
             return
         }
         // Typed digits are dropped only when leaving tab 0 or 2, the tabs that show the digit
         // inputs.
-        if (mViewModel.getCurTab() == 0 || mViewModel.getCurTab() == 2) {
+        if (mViewModel.curTab == 0 || mViewModel.curTab == 2) {
             content = ""
         }
         EventBus.getDefault().post(HideSoftInputEvent())
         // The tab must be set before set3ShuData, which reads getCurTab to pick the play type.
-        mViewModel.setCurTab(tag)
+        mViewModel.curTab = tag
         //创建一个3shu类数据
         set3ShuData()
         setTab(holder)
@@ -327,8 +327,8 @@ class SanShuProductAdapter(
     private fun set3ShuData() {
         // Throws if the group list has no value yet; betTypes must have an entry for each of the
         // four tab indexes.
-        val data = mViewModel.getGroupListBean().value!!
-        val currentTabPlayType = data.betTypes[mViewModel.getCurTab()]
+        val data = mViewModel.groupListBean.value!!
+        val currentTabPlayType = data.betTypes[mViewModel.curTab]
         for (g in data.betTypeGroups) {
             for (z in g.betTypes) {
                 // Every bet type in every group takes the current tab's betTypeId.
@@ -391,10 +391,10 @@ class SanShuProductAdapter(
 
     private fun setTab(holder: ProductViewHolder<Product3shuListItemBinding>) {
         holder.binding.apply {
-            tvSzss.isSelected = mViewModel.getCurTab() == 0
-            tvSzssFs.isSelected = mViewModel.getCurTab() == 1
-            tvSfss.isSelected = mViewModel.getCurTab() == 2
-            tvSfssFs.isSelected = mViewModel.getCurTab() == 3
+            tvSzss.isSelected = mViewModel.curTab == 0
+            tvSzssFs.isSelected = mViewModel.curTab == 1
+            tvSfss.isSelected = mViewModel.curTab == 2
+            tvSfssFs.isSelected = mViewModel.curTab == 3
         }
     }
 
@@ -420,9 +420,7 @@ class SanShuProductAdapter(
         holder.binding.tvSzss.setOnClickListener {
             onTabClick(holder, 0)
         }
-        holder.binding.tvSzssFs.setOnClickListener {
-            onTabClick(holder, 1)
-        }
+        holder.binding.tvSzssFs.setOnClickListener(SanShuProductClickListener(this, holder))
         holder.binding.tvSfss.setOnClickListener {
             onTabClick(holder, 2)
         }
@@ -431,4 +429,9 @@ class SanShuProductAdapter(
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun onTab1Click(adapter: SanShuProductAdapter, holder: ProductViewHolder<Product3shuListItemBinding>, view: View?) =
+            adapter.onTabClick(holder, 1)
+    }
 }

@@ -10,6 +10,8 @@ public class GameHistoryEntity {
     @PrimaryKey
     @NonNull
     public String gameId = "";
+    /** 0 for the app's own games; another platform's games log in through it. */
+    public long platformId;
     public int showType;
     public boolean isH5;
     public String gameUrl = "";

@@ -47,6 +47,8 @@ import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.dialog.game.GameParentDialog
 import com.example.obs.player.ui.dialog.game.HisSelectDialog
+import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.player.ui.dialog.game.BeiJingSaiCheGameDialog
 import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
 import com.example.obs.player.ui.dialog.game.PlayerGameSelectDialog
 import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
@@ -54,6 +56,7 @@ import com.example.obs.player.ui.dialog.live.LuckySpinWheelDialogFragment
 import com.example.obs.player.ui.widget.BaseTipsView
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
 import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
+import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
 import com.example.obs.player.ui.widget.dialog.RemindFollowDialog
 import com.example.obs.player.utils.languageString as language
 import com.example.obs.player.vm.game.PlayerViewModel
@@ -176,10 +179,7 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
         val room = roomInfoNew ?: return
         val dialog = gameDialog?.takeIf { GameParentDialog.canReuseGameDialog(it, gameId) } ?: when (gameId) {
             ONE_M_WIN_GO -> OneMWinGoGameDialog.getInstance(gameId, room.anchorId.toLong(), room.liveId.toLongOrNull() ?: 0)
-            else -> {
-                showToast(languageString("game.not.supported"))
-                return
-            }
+            else -> BeiJingSaiCheGameDialog.getInstance(gameId, room.anchorId.toLong(), room.liveId.toLongOrNull() ?: 0)
         }
         gameDialog = dialog
         if (dialog.isAdded) dialog.showVisible() else dialog.show(fragmentManager, GameParentDialog::class.simpleName)
@@ -223,7 +223,7 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
     }
 
     fun showPlayerInfoDialog(memberId: String?, anchorId: String) {
-        showToast("$memberId@$anchorId")
+        LiveUserInfoDialog().also { it.memberId = memberId }.show(childFragmentManager, "LiveUserInfoDialog")
     }
 
     fun joinToLianmaiRoom() {
@@ -440,7 +440,8 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
 
         @JvmStatic
         fun onMessageClick(manager: LiveManager, view: View) =
-            manager.bottomMessageInputDialog.show(manager.fragmentManager, "BottomMessageInputDialog")
+            if (UserConfig.isLogin()) manager.bottomMessageInputDialog.show(manager.fragmentManager, "BottomMessageInputDialog")
+            else LoginTipsAction(manager)(view)
 
         @JvmStatic
         fun onShareClick(manager: LiveManager, view: View) {
@@ -592,7 +593,10 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
         @JvmStatic
         fun handleGameItemClick(dialog: PlayerGameSelectDialog, manager: LiveManager, entity: GoodsDtoNew.GoodsEntity?, position: Int) {
             dialog.dismiss()
-            entity?.let { manager.showGameDialog(it.gameId) }
+            entity?.let {
+                if (it.isH5Game) (manager.activity as PlayerVideoSlideActivity).openH5Game(it.platformId.toLongOrNull() ?: 0L, it.gameId, it.gameName)
+                else manager.showGameDialog(it.gameId)
+            }
         }
 
         @JvmStatic

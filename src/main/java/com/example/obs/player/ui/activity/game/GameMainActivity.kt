@@ -14,6 +14,7 @@ import com.example.obs.player.R
 import com.example.obs.player.adapter.game.PokerChipListAdapter
 import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.component.data.dto.GameDetailModel
+import com.example.obs.player.component.data.dto.GameDetailModel.BetTypeGroupDTOList
 import com.example.obs.player.component.data.dto.GameIssueDto
 import com.example.obs.player.component.data.dto.LatestWinningNumber
 import com.example.obs.player.component.data.dto.MemberWalletsDto
@@ -23,9 +24,12 @@ import com.example.obs.player.databinding.ActivityGameMainBinding
 import com.example.obs.player.model.Chip
 import com.example.obs.player.model.jumpToRecharge
 import com.example.obs.player.ui.activity.mine.record.GameHistoryActivity
+import com.example.obs.player.ui.fragment.game.BDFSGameFragment
 import com.example.obs.player.ui.fragment.game.GameBaseFragment
 import com.example.obs.player.ui.fragment.game.GameDefaultFragment
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
+import com.example.obs.player.ui.fragment.game.GloBaoDanFragment
+import com.example.obs.player.ui.fragment.game.GloSanShuFragment
 import com.example.obs.player.ui.widget.GameMorePopupWindow
 import com.example.obs.player.ui.widget.MyCountDownTimer
 import com.example.obs.player.utils.languageString
@@ -117,12 +121,21 @@ open class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.ac
     private fun showPlay(index: Int) {
         val model = gameModel ?: return
         for (i in 0 until binding.llTabs.childCount) binding.llTabs.getChildAt(i).isSelected = i == index
-        val fragment = GameDefaultFragment().apply {
-            group = model.betTypeGroupDTOList[index]
+        val group = model.betTypeGroupDTOList[index]
+        val fragment = (if (showType == SHOW_TYPE_GLO) gloBoard(group) else GameDefaultFragment()).apply {
+            this.group = group
             gameName = this@GameMainActivity.gameName
         }
         currentFragment = fragment
         supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commitNowAllowingStateLoss()
+    }
+
+    /** The Glo board that reads the play method's shape: kinds named in midNames, nested groups under the third group, or one group. */
+    private fun gloBoard(group: BetTypeGroupDTOList): GameBaseFragment<*> = when {
+        group.betTypeGroups.firstOrNull()?.midNames.orEmpty().isNotEmpty() -> GloSanShuFragment()
+        group.betTypeGroups.getOrNull(2)?.betTypes?.firstOrNull()?.betTypeGroups.orEmpty().isNotEmpty() -> GloBaoDanFragment()
+        !group.hasChildren || group.betTypeGroups.size == 1 -> BDFSGameFragment()
+        else -> GameDefaultFragment()
     }
 
     fun updateBetCount() {
@@ -186,6 +199,8 @@ open class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.ac
         const val PATH_ISSUE = "/issue-service/game-issue/current"
         const val PATH_LATEST = "/order-service/lottery/latest"
         const val PATH_WALLET = "/finance-service/member/wallets"
+        /** The Glo lotteries (their draw history has its own rows too). */
+        private const val SHOW_TYPE_GLO = 32
         private val MORE_IDS = intArrayOf(R.id.textView01, R.id.textView02, R.id.textView03, R.id.textView04, R.id.textView05)
 
         /** The "more" menu: recharge and the game's draw history. */

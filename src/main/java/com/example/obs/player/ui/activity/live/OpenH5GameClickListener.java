@@ -26,7 +26,7 @@ public final class OpenH5GameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PlayerVideoSlideActivity$openH5Game$1$1.onOpenGameClick(
+        PlayerVideoSlideActivity.onOpenGameClick(
                 binding,
                 activity,
                 gameData,

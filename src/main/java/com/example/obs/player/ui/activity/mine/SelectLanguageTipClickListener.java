@@ -17,6 +17,6 @@ public final class SelectLanguageTipClickListener implements android.view.View.O
 
     @Override
     public final void onClick(android.view.View view) {
-        SelectLanguageActivity$showTipDialog$1.onTipClick(tipBinding, activity, view);
+        SelectLanguageActivity.onTipClick(tipBinding, activity, view);
     }
 }

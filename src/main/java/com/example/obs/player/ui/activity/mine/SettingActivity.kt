@@ -11,7 +11,7 @@ import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.databinding.ActivitySettingBinding
 import com.example.obs.player.utils.languageString
 
-/** Settings: the number format and the region; a changed one redraws this screen. */
+/** Settings: the language, the number format and the region; a changed one redraws this screen. */
 class SettingActivity : BasicActivity<ActivitySettingBinding>(R.layout.activity_setting) {
 
     @Suppress("UNCHECKED_CAST")
@@ -23,8 +23,10 @@ class SettingActivity : BasicActivity<ActivitySettingBinding>(R.layout.activity_
     override fun initView() {
         binding.title.setTitleText(languageString("common.setting"))
         binding.title.setDefaultLeftIcoListener { finish() }
+        binding.tvLanguage.text = "${languageString("common.language")}  ${SelectLanguageActivity.displayName(AppConfig.currentLanguage)}"
         binding.tvNumberFormat.text = "${languageString("number.format")}  ${NumberFormatPickActivity.sample()}"
         binding.tvRegion.text = "${languageString("common.region")}  ${AppConfig.currentRegion.localizeName}"
+        binding.tvLanguage.setOnClickListener { pick.launch(Intent(this, SelectLanguageActivity::class.java)) }
         binding.tvNumberFormat.setOnClickListener { pick.launch(Intent(this, NumberFormatPickActivity::class.java)) }
         binding.tvRegion.setOnClickListener { pick.launch(Intent(this, SelectRegionActivity::class.java)) }
     }

@@ -10,10 +10,11 @@ import com.example.obs.player.component.data.dto.PlayerGameOrderDto
 import com.example.obs.player.vm.game.LiveGameViewModel
 import java.math.BigDecimal
 
-/** The live 1-minute WinGo board: its bet groups as sections, the selection and the order made of it. */
+/** A room game's live board (1-minute WinGo, Beijing racing): its bet groups as sections, the selection and the order made of it. */
 class OneMWinGoGameViewModel : LiveGameViewModel() {
     val sections = MutableLiveData<List<Any>>()
-    private var groups: List<PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList> = emptyList()
+    var groups: List<PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList> = emptyList()
+        private set
 
     /** Big/small/odd/even bets carry "ydg:" contents, number bets the digits; the rest are colours. */
     fun setGameData(data: PlayerGameBeiJingSaiCheDto) {

@@ -21,7 +21,7 @@ import com.example.obs.player.utils.GlideUtils;
 
 import java.util.List;
 
-import refresh.LoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Builds a full-screen bottom sheet of banks. setList must run before appEnd, before any bind and
@@ -33,7 +33,7 @@ public class BottomBankSelectDialogBuilder {
     private DialogBankSelectBinding binding;
     private List<BankListModel> list;
     private BottomSheetGridDialog dialog;
-    private LoadMoreListener onLoadMoreListener;
+    private OnLoadMoreListener onLoadMoreListener;
 
     private BankListModel selected;
 
@@ -56,8 +56,8 @@ public class BottomBankSelectDialogBuilder {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         binding.recycler.setLayoutManager(linearLayoutManager);
         binding.recycler.setAdapter(bankListAdapter);
-        binding.ptrLayout.m0(false);
-        binding.ptrLayout.O(true);
+        binding.ptrLayout.setEnableRefresh(false);
+        binding.ptrLayout.setEnableLoadMore(true);
         // Dismisses whichever dialog builde last created, if any.
         binding.clone.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,10 +77,10 @@ public class BottomBankSelectDialogBuilder {
      * Call after builde so the layout receives the listener. Before that it is only stored and
      * returned by getOnLoadMoreListener.
      */
-    public BottomBankSelectDialogBuilder setOnLoadMoreListener(LoadMoreListener onLoad) {
+    public BottomBankSelectDialogBuilder setOnLoadMoreListener(OnLoadMoreListener onLoad) {
         onLoadMoreListener = onLoad;
         if (binding != null) {
-            binding.ptrLayout.h0(onLoad);
+            binding.ptrLayout.setOnLoadMoreListener(onLoad);
 
         }
         return this;
@@ -160,7 +160,7 @@ public class BottomBankSelectDialogBuilder {
         }
     }
 
-    public LoadMoreListener getOnLoadMoreListener() {
+    public OnLoadMoreListener getOnLoadMoreListener() {
         return onLoadMoreListener;
     }
 

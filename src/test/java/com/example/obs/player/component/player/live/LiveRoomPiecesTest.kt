@@ -2,12 +2,15 @@ package com.example.obs.player.component.player.live
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.dialog.live.LianmaiInteractiveDialog
 import com.example.obs.player.ui.dialog.live.LuckySpinWheelDialogFragment
+import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
 import com.example.obs.player.utils.DNSLookup
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
@@ -22,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
 import server.Broker
 import server.StandInServer
 import server.pathsLivecore
@@ -125,6 +127,11 @@ class LiveRoomPiecesTest {
         assertFalse(panel.muteStatus)
 
         binding.llLianmai2.performClick()
-        assertEquals("20002@7", ShadowToast.getTextOfLatestToast())
+        ShadowLooper.idleMainLooper()
+        val card = room.supportFragmentManager.findFragmentByTag("LiveUserInfoDialog") as LiveUserInfoDialog
+        assertEquals("20002", card.requireView().findViewById<TextView>(R.id.tv_nickname).text)
+        card.requireView().findViewById<View>(R.id.btn_close).performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(card.isAdded)
     }
 }

@@ -4,7 +4,9 @@ import android.app.Activity
 import androidx.fragment.app.DialogFragment
 import com.example.obs.player.component.player.PlayerMessageManager
 import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.interfaces.LiveRoomJumpInterface
+import com.example.obs.player.model.LoginData
 import com.example.obs.player.model.danmu.LiveChatBean
 import com.example.obs.player.model.jumpToLiveRoom
 import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
@@ -57,6 +59,7 @@ class PlayerVideoSlideActivityTest {
     fun tearDown() {
         MqttManager.getInstance().shutDownAndRelease()
         server.shutdown()
+        UserConfig.loginOutForce()
     }
 
     private fun waitFor(what: () -> Boolean) {
@@ -73,6 +76,7 @@ class PlayerVideoSlideActivityTest {
 
     @Test
     fun enteringFromAListItemOpensTheRoomWhoseChatAndBroadcastsComeBack() {
+        UserConfig.loginData = LoginData("10001", "player", "token", "refresh")
         val list = Robolectric.buildActivity(Activity::class.java).setup().get()
         list.jumpToLiveRoom(item, "anchorId" to "7")
         val intent = shadowOf(list).nextStartedActivity

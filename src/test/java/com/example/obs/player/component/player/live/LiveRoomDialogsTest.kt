@@ -1,0 +1,118 @@
+package com.example.obs.player.component.player.live
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.view.View
+import com.example.obs.player.R
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.player.ui.dialog.live.LinkMcpDialog
+import com.example.obs.player.ui.fragment.mine.PromotionDialogFragment
+import com.example.obs.player.utils.DNSLookup
+import com.example.obs.player.utils.languageString
+import org.eclipse.paho.client.mqttv3.MqttClient
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import server.Broker
+import server.StandInServer
+import server.pathsLivecore
+import java.net.ServerSocket
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** The voice-chat application and the room's promotion and quality dialogs, opened from the room's buttons. */
+@RunWith(RobolectricTestRunner::class)
+class LiveRoomDialogsTest {
+    private val server = StandInServer().start().apply { pathsLivecore() }
+    private val broker = Broker.start(ServerSocket(0).use { it.localPort })
+    private val topic get() = "${UserConfig.merchantId}/room/7"
+    private lateinit var room: PlayerVideoSlideActivity
+    private lateinit var anchor: MqttClient
+
+    @Before
+    fun setUp() {
+        AppConfig.originalHost = server.host
+        DNSLookup.updateHost()
+        System.setProperty("app.mqtt", broker)
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java).putExtra("anchorId", "7")
+        room = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get()
+        waitFor { room.liveManager.roomInfoNew != null }
+        anchor = MqttClient(broker, "anchor-side", MemoryPersistence()).apply { connect() }
+    }
+
+    @After
+    fun tearDown() {
+        anchor.disconnect()
+        server.shutdown()
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!what() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue(what())
+    }
+
+    @Test
+    fun voiceChatAsksForTheMicrophoneAndAppliesOnlyWhenGranted() {
+        waitFor {
+            anchor.publish(topic, """{"cmd":91006,"result":{"users":[{"memberId":"20002"}]}}""".toByteArray(), 1, false)
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper()
+            room.liveManager.binding.llLianmai1.visibility == View.VISIBLE
+        }
+        val requests = CopyOnWriteArrayList<String>()
+        anchor.subscribe(topic) { _, m -> requests += m.payload.decodeToString() }
+
+        room.liveManager.binding.ivLianmai.performClick()
+        ShadowLooper.idleMainLooper()
+        val asked = shadowOf(room).lastRequestedPermission
+        assertEquals(Manifest.permission.RECORD_AUDIO, asked.requestedPermissions.single())
+        room.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        ShadowLooper.idleMainLooper()
+        assertEquals(languageString("user.microphone.not.enable.tips"), ShadowToast.getTextOfLatestToast())
+        assertTrue(room.supportFragmentManager.fragments.none { it is LinkMcpDialog })
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        room.liveManager.binding.ivLianmai.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(languageString("voice.chat.applied"), ShadowToast.getTextOfLatestToast())
+        assertEquals("7", room.supportFragmentManager.fragments.filterIsInstance<LinkMcpDialog>().single().anchorId)
+        waitFor { requests.any { "\"cmd\":91001" in it && "\"memberId\":\"${UserConfig.memberId}\"" in it } }
+    }
+
+    @Test
+    fun promotionOpensAndTheMoreMenusQualitySwitchesToTheLowLineAndBack() {
+        val binding = room.liveManager.binding
+        binding.ivPromotion.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(room.supportFragmentManager.fragments.any { it is PromotionDialogFragment })
+
+        val room7 = room.liveManager.roomInfoNew!!
+        room7.unlLowPa = "${server.host}/stream/7-low.mp4"
+        for (line in listOf(room7.unlLowPa, room7.unlDefPa)) {
+            binding.ivMore.performClick()
+            ShadowLooper.idleMainLooper()
+            val menu = room.liveManager.hisSelectDialog
+            menu.requireView().findViewById<View>(R.id.tv_definition).performClick()
+            ShadowLooper.idleMainLooper()
+            assertFalse(menu.isAdded)
+            assertEquals(line, shadowOf(binding.videoView).videoPath)
+        }
+    }
+}

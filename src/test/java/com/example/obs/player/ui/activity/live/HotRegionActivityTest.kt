@@ -1,0 +1,59 @@
+package com.example.obs.player.ui.activity.live
+
+import android.view.View
+import android.widget.EditText
+import com.example.obs.player.R
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.utils.DNSLookup
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import server.StandInServer
+
+/** G1: the hot regions: a search filters them, a pick opens that region's live list. */
+@RunWith(RobolectricTestRunner::class)
+class HotRegionActivityTest {
+    private val server = StandInServer().start()
+
+    @Before
+    fun setUp() {
+        AppConfig.originalHost = server.host
+        DNSLookup.updateHost()
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun idle() = repeat(5) {
+        Thread.sleep(200)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun searchFiltersTheRegionsAndAPickOpensItsLiveList() {
+        val activity = Robolectric.buildActivity(HotRegionActivity::class.java).setup().get()
+        idle()
+        val list = activity.binding.rvHotCountryList
+        assertEquals(2, list.adapter!!.itemCount)
+
+        (activity.binding.searchView.getChildAt(1) as EditText).setText("tha")
+        idle()
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(View.GONE, activity.binding.layoutMineCountry.visibility)
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_hot_country_item).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(LiveRegionListActivity::class.java.name, next.component!!.className)
+        assertEquals("TH", next.getStringExtra("areaCode"))
+        assertEquals("TH", AppConfig.liveCurrentRegion.abbr)
+        assertTrue(activity.isFinishing)
+    }
+}

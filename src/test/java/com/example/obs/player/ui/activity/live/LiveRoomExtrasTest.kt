@@ -1,0 +1,133 @@
+package com.example.obs.player.ui.activity.live
+
+import android.content.Intent
+import android.view.View
+import com.example.obs.player.R
+import androidx.recyclerview.widget.RecyclerView
+import com.example.obs.player.component.data.dto.GoodsDtoNew
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
+import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
+import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
+import com.example.obs.player.ui.dialog.GiftAndToyDialog
+import com.example.obs.player.ui.dialog.base.LoginTipDialog
+import com.example.obs.player.ui.dialog.base.TipDialog
+import com.example.obs.player.ui.dialog.live.LuckySpinWheelDialogFragment
+import com.example.obs.player.ui.fragment.live.ToyListFragment
+import com.example.obs.player.utils.DNSLookup
+import org.eclipse.paho.client.mqttv3.MqttClient
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import server.Broker
+import server.StandInServer
+import server.pathsLivecore
+import server.pathsLiveout
+import java.net.ServerSocket
+import java.util.concurrent.TimeUnit
+
+/** The lucky-spin wheel, the toy page, an H5 game and the login tips, as the live room runs them. */
+@RunWith(RobolectricTestRunner::class)
+class LiveRoomExtrasTest {
+    private val server = StandInServer().start().apply { pathsLivecore(); pathsLiveout() }
+    private val broker = Broker.start(ServerSocket(0).use { it.localPort })
+    private lateinit var room: PlayerVideoSlideActivity
+
+    @Before
+    fun setUp() {
+        AppConfig.originalHost = server.host
+        DNSLookup.updateHost()
+        System.setProperty("app.mqtt", broker)
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java).putExtra("anchorId", "7")
+        room = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get()
+        waitFor { room.liveManager.roomInfoNew != null }
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!what() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue(what())
+    }
+
+    @Test
+    fun theWheelTurnsFiveTimesAsItOpensAndFreesItsButtonsWhenItStops() {
+        val anchor = MqttClient(broker, "anchor-side", MemoryPersistence()).apply { connect() }
+        waitFor {
+            anchor.publish("${UserConfig.merchantId}/room/7", """{"cmd":97003,"result":{}}""".toByteArray(), 1, false)
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper()
+            room.liveManager.luckySpinWheelDialogFragment != null
+        }
+        anchor.disconnect()
+        room.liveManager.binding.ivLuckySpin.performClick()
+        ShadowLooper.idleMainLooper(LuckySpinWheelDialogFragment.SPIN_MILLIS, TimeUnit.MILLISECONDS)
+        val wheel = room.supportFragmentManager.fragments.filterIsInstance<LuckySpinWheelDialogFragment>().single().requireView()
+        assertEquals(5 * 360f, wheel.findViewById<View>(R.id.iv_wheel).rotation)
+        assertTrue(wheel.findViewById<View>(R.id.tv_wheel_tips).isEnabled && wheel.findViewById<View>(R.id.tv_wheel_recharge).isEnabled)
+    }
+
+    @Test
+    fun theToyPageShowsTheBalanceAndItsTopUpAsksForAPasswordFirst() {
+        server.balance = 250.0
+        room.liveManager.binding.ivGift.performClick()
+        ShadowLooper.idleMainLooper()
+        val panel = room.supportFragmentManager.findFragmentByTag(GiftAndToyDialog.GIFT_ITEM) as GiftAndToyDialog
+        panel.requireView().findViewById<View>(R.id.tv_tab_toy).performClick()
+        ShadowLooper.idleMainLooper()
+        val toys = panel.childFragmentManager.fragments.filterIsInstance<ToyListFragment>().single()
+        waitFor { toys.binding.excess.text.toString().contains("250") }
+        toys.binding.tvRecharge.performClick()
+        assertEquals(SettingPasswordActivity::class.java.name, shadowOf(room).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun anH5GameOpensAtOnceOrAfterTheTipWhenTheBalanceIsShort() {
+        val picker = room.liveManager.playerGameSelectDialog
+        picker.setGameData(room.liveManager.roomInfoNew!!, listOf(GoodsDtoNew.GoodsEntity(gameId = "h5", gameName = "Fishing", isH5Game = true, platformId = "3")))
+        picker.show()
+        val games = picker.findViewById<RecyclerView>(R.id.rv_game)!!
+        waitFor { games.findViewHolderForAdapterPosition(0) != null }
+        games.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { shadowOf(room).peekNextStartedActivity() != null }
+        assertEquals("${server.host}/h5game/h5", shadowOf(room).nextStartedActivity.getStringExtra("url"))
+
+        server.balance = 50.0
+        room.openH5Game(3L, "h5", "Fishing")
+        waitFor { ShadowDialog.getLatestDialog() is TipDialog && ShadowDialog.getLatestDialog().isShowing }
+        (ShadowDialog.getLatestDialog() as TipDialog).binding.negative.performClick()
+        val game = shadowOf(room).nextStartedActivity
+        assertEquals(X5WebH5GameActivity::class.java.name, game.component?.className)
+        assertEquals(3L, game.getLongExtra("platformId", 0))
+        assertEquals("h5", game.getStringExtra("kindId"))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun aGuestsLoginTipTurnsTheRoomUprightAndOpensTheLoginScreen() {
+        UserConfig.loginOutForce()
+        room.liveManager.mViewModel.isLandscape.value = true
+        room.liveManager.binding.tvMessage.performClick()
+        ShadowLooper.idleMainLooper()
+        (ShadowDialog.getLatestDialog() as LoginTipDialog).binding.positive.performClick()
+        assertFalse(room.liveManager.mViewModel.isLandscape.value!!)
+        assertEquals(LoginOrRegisterActivity::class.java.name, shadowOf(room).nextStartedActivity.component?.className)
+    }
+}
