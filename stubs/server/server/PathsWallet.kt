@@ -15,8 +15,9 @@ class WalletState {
 
 fun StandInServer.pathsWallet(state: WalletState = WalletState()) {
     val today = { SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(Date()) }
-    fun change(type: String, amount: Double) {
-        state.changes += mapOf("incomeType" to type, "incomeTypeName" to type, "amount" to "%.0f".format(amount), "dateTime" to today())
+    /** Income types by the codes of the app's filter (BottomIncomeTypeDialog): 5 recharge, 4 withdraw. */
+    fun change(type: String, name: String, amount: Double) {
+        state.changes += mapOf("incomeType" to type, "incomeTypeName" to name, "amount" to "%.0f".format(amount), "dateTime" to today())
     }
     handlers += { path, p ->
         when {
@@ -24,14 +25,14 @@ fun StandInServer.pathsWallet(state: WalletState = WalletState()) {
                 mapOf("id" to "1", "name" to "Bank transfer", "isDigitCoin" to false),
                 mapOf("id" to "2", "name" to "USDT", "isDigitCoin" to true),
             ))
-            path.endsWith("/deposit") -> null.also { change("deposit", (p["amount"] ?: p["currencyAmount"])?.toString()?.toDoubleOrNull() ?: 0.0) }
+            path.endsWith("/deposit") -> null.also { change("5", "deposit", (p["amount"] ?: p["currencyAmount"])?.toString()?.toDoubleOrNull() ?: 0.0) }
             path.endsWith("/transaction-order/v2/withdraw") -> synchronized(this) {
                 val amount = p["amount"]?.toString()?.toDoubleOrNull() ?: 0.0
                 when {
                     amount <= 0 -> fail(1001, "Invalid amount")
                     amount > balance -> fail(1002, "Insufficient balance")
                     state.wallets.none { it["id"] == p["walletId"] } && state.bankCards.none { it["id"] == p["bankCardId"] } -> fail(1003, "No such wallet or card")
-                    else -> ok(System.currentTimeMillis().toString()).also { balance -= amount; change("withdraw", -amount) }
+                    else -> ok(System.currentTimeMillis().toString()).also { balance -= amount; change("4", "withdraw", -amount) }
                 }
             }
             path.endsWith("/digital-wallet/app/wallet-list") -> ok(state.wallets.toList())

@@ -16,6 +16,7 @@ import com.example.obs.player.ui.activity.mine.NumberFormatPickActivity
 import com.example.obs.player.ui.activity.mine.SelectLanguageActivity
 import com.example.obs.player.ui.activity.mine.SelectRegionActivity
 import com.example.obs.player.ui.activity.mine.SettingActivity
+import com.example.obs.player.ui.activity.mine.group.WebViewActivity
 import com.example.obs.player.ui.activity.mine.promot.InviteCodeActivity
 import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.utils.DNSLookup
@@ -56,7 +57,10 @@ class UserCenterFragmentTest {
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        server.shutdown()
+        UserConfig.loginOutForce()
+    }
 
     private fun idle() = repeat(5) {
         Thread.sleep(200)
@@ -78,6 +82,9 @@ class UserCenterFragmentTest {
         assertEquals(1, signs)
         assertNotNull(centre.binding.signModel)
 
+        centre.binding.tvOnlineService.performClick()
+        idle()
+        assertEquals(WebViewActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         centre.binding.tvInviteCode.performClick()
         val invite = Robolectric.buildActivity(InviteCodeActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idle()

@@ -1,6 +1,7 @@
 package com.example.obs.player.ui.activity.mine.exchange
 
 import android.app.DatePickerDialog
+import android.app.Dialog
 import android.view.View
 import android.widget.TextView
 import com.drake.brv.utils.setup
@@ -10,6 +11,7 @@ import com.example.obs.player.R
 import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.databinding.ActivityExchangeRecordBinding
 import com.example.obs.player.model.ExchangedRecordModel
+import com.example.obs.player.ui.widget.dialog.BottomIncomeTypeDialog
 import com.example.obs.player.utils.CalculationMode
 import com.example.obs.player.utils.formatMoney
 import com.example.obs.player.utils.languageString
@@ -28,6 +30,8 @@ class ExchangeRecordActivity : BasicActivity<ActivityExchangeRecordBinding>(R.la
         binding.title.setTitleText(languageString("exchange.record"))
         binding.title.setDefaultLeftIcoListener { finish() }
         binding.tvDate.setOnClickListener(ExchangeRecordClickListener(this))
+        binding.title.setRightText(languageString("common.filter"))
+        binding.title.setRightTextListener { showIncomeTypeDialog() }
         binding.rv.setup {
             addType<ExchangedRecordModel.IncomeTotal>(R.layout.item_exchanged_record)
             onBind {
@@ -44,6 +48,19 @@ class ExchangeRecordActivity : BasicActivity<ActivityExchangeRecordBinding>(R.la
     override fun initData() {
         binding.page.onRefresh { scope { loadExchangeRecords(this@onRefresh) } }.showLoading()
     }
+
+    /** Filters the records by the income type picked; reset shows every type again. */
+    private fun showIncomeTypeDialog() = BottomIncomeTypeDialog(this).apply {
+        incomeSelectListener = object : BottomIncomeTypeDialog.IncomeSelectListener {
+            override fun onReset(dialog: Dialog) = setSelect(-1)
+
+            override fun onSelect(position: Int, dialog: Dialog) {
+                incomeType = if (position < 0) "" else position.toString()
+                dialog.dismiss()
+                binding.page.showLoading()
+            }
+        }
+    }.show()
 
     /** Shows the day of the records loaded, or the day asked for when there are none. */
     fun setPicker(record: ExchangedRecordModel.Record?) {
