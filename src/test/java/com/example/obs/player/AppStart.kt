@@ -25,6 +25,7 @@ import server.pathsGamedlg
 import server.pathsLivecore
 import server.pathsLiveout
 import server.pathsMain
+import server.pathsRecords
 import server.pathsWallet
 import java.io.File
 
@@ -40,7 +41,7 @@ class AppStart {
     fun start() {
         val server = StandInServer().start(System.getProperty("server.port", "0").toInt())
         server.pathsMain(); server.pathsAccount(); server.pathsGlo(); server.pathsGame(); server.pathsGamedlg()
-        server.pathsLivecore(); server.pathsLiveout(); server.pathsWallet()
+        server.pathsLivecore(); server.pathsLiveout(); server.pathsWallet(); server.pathsRecords()
         println("server: ${server.host}, broker: ${Broker.start()}")
         AppConfig.originalHost = server.host
         DNSLookup.updateHost()

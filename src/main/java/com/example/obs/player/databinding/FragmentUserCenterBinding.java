@@ -20,6 +20,7 @@ public abstract class FragmentUserCenterBinding extends ViewDataBinding {
   @NonNull public final TextView tvInviteCode;
   @NonNull public final TextView tvSetting;
   @NonNull public final TextView tvOnlineService;
+  @NonNull public final TextView tvNotification;
   @NonNull public final TextView tvBzU;
   @Bindable protected SignModel mSignModel;
   @Bindable protected UserCenterData mUser;
@@ -32,6 +33,7 @@ public abstract class FragmentUserCenterBinding extends ViewDataBinding {
       TextView tvInviteCode,
       TextView tvSetting,
       TextView tvOnlineService,
+      TextView tvNotification,
       TextView tvBzU) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageview4 = imageview4;
@@ -41,6 +43,7 @@ public abstract class FragmentUserCenterBinding extends ViewDataBinding {
     this.tvInviteCode = tvInviteCode;
     this.tvSetting = tvSetting;
     this.tvOnlineService = tvOnlineService;
+    this.tvNotification = tvNotification;
     this.tvBzU = tvBzU;
   }
 

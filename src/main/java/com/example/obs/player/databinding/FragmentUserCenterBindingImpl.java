@@ -25,11 +25,12 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
     sViewsWithIds.put(R.id.tv_invite_code, 5);
     sViewsWithIds.put(R.id.tv_setting, 6);
     sViewsWithIds.put(R.id.tv_online_service, 7);
+    sViewsWithIds.put(R.id.tv_notification, 8);
   }
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentUserCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
   private FragmentUserCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -40,6 +41,7 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
         , (TextView) bindings[5]
         , (TextView) bindings[6]
         , (TextView) bindings[7]
+        , (TextView) bindings[8]
         , (TextView) bindings[3]
         );
     this.page.setTag(null);

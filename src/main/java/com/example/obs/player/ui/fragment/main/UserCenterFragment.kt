@@ -9,6 +9,7 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.FragmentUserCenterBinding
 import com.example.obs.player.model.UserCenterData
 import com.example.obs.player.model.openOnlineService
+import com.example.obs.player.ui.activity.message.NotificationActivity
 import com.example.obs.player.ui.activity.mine.SettingActivity
 import com.example.obs.player.ui.activity.mine.promot.InviteCodeActivity
 import com.example.obs.player.utils.languageString
@@ -30,6 +31,8 @@ class UserCenterFragment : BasicFragment<FragmentUserCenterBinding>(R.layout.fra
         binding.tvSetting.setOnClickListener { openActivity<SettingActivity>() }
         binding.tvOnlineService.languageString("UC.online.service")
         binding.tvOnlineService.setOnClickListener { openOnlineService() }
+        binding.tvNotification.languageString("UC.row.notification")
+        binding.tvNotification.setOnClickListener { openActivity<NotificationActivity>() }
     }
 
     override fun initData() {}

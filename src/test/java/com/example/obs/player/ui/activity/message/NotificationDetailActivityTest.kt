@@ -8,6 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.model.ServerStatusData
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.fragment.main.UserCenterFragment
 import com.example.obs.player.utils.DNSLookup
 import com.example.obs.player.utils.languageString
 import org.junit.After
@@ -56,6 +59,23 @@ class NotificationDetailActivityTest {
         val page = Robolectric.buildActivity(WebAndTextActivity::class.java, started).setup().get()
         assertEquals("notification.type.platform".languageString(), page.findViewById<TextView>(R.id.title).text)
         assertTrue(shownHtml(page).contains("<body>\n    Maintenance at 5% past ten</body>"))
+    }
+
+    /** The user centre's message row opens the message centre, whose rows open each type's list. */
+    @Test
+    fun userCentreOpensEachNotificationType() {
+        AppConfig.serverStatus = ServerStatusData(mwul = java.util.Base64.getEncoder().encodeToString(server.wsUrl.toByteArray()))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.bottom_my).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        main.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single().binding.tvNotification.performClick()
+        val centre = Robolectric.buildActivity(NotificationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val row = centre.binding.rv.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.tvName)
+        assertEquals("notification.type.transaction".languageString(), row.text)
+        row.performClick()
+        val started = shadowOf(centre).nextStartedActivity
+        assertEquals(NotificationDetailActivity::class.java.name, started.component!!.className)
+        assertEquals(3, started.getIntExtra("type", 0))
     }
 
     /** Plain text is wrapped in a page, HTML is shown as it is, and a link wins over text. */

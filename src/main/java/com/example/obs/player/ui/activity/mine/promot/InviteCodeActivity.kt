@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.activity.mine.promot
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.drake.brv.utils.models
@@ -10,11 +11,12 @@ import com.example.obs.player.R
 import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.databinding.ActivityInvitecodeBinding
 import com.example.obs.player.model.InviteCodeModel
+import com.example.obs.player.ui.widget.dialog.group.CodeListItemDialogFragment
 import com.example.obs.player.utils.AppUtil
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.utils.toastLanguage
 
-/** The player's invite codes; each can be copied. */
+/** The player's invite codes; each can be copied, and a tap on one opens its actions. */
 class InviteCodeActivity : BasicActivity<ActivityInvitecodeBinding>(R.layout.activity_invitecode) {
 
     override fun initView() {
@@ -28,7 +30,22 @@ class InviteCodeActivity : BasicActivity<ActivityInvitecodeBinding>(R.layout.act
                 AppUtil.copyText(this@InviteCodeActivity, getModel<InviteCodeModel>().inviteCode)
                 toastLanguage("common.copied")
             }
+            onClick(R.id.tvCode) { showCodeActions(getModel()) }
         }
+    }
+
+    private fun showCodeActions(model: InviteCodeModel) {
+        val dialog = CodeListItemDialogFragment(this)
+        dialog.code = model.inviteCode
+        dialog.setCopyLinkClick { AppUtil.copyText(this, model.promotionUrl); toastLanguage("common.copied"); dialog.dismiss() }
+        dialog.setCopyCodeClick { AppUtil.copyText(this, model.inviteCode); toastLanguage("common.copied"); dialog.dismiss() }
+        dialog.setGeneralizeClick {
+            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, model.promotionUrl)
+            startActivity(Intent.createChooser(send, languageString("common.share")))
+            dialog.dismiss()
+        }
+        dialog.setCloseClick { dialog.dismiss() }
+        dialog.show(supportFragmentManager, "code")
     }
 
     override fun initData() {

@@ -1,0 +1,66 @@
+package com.example.obs.player.ui.activity.game
+
+import android.content.Intent
+import androidx.core.view.isVisible
+import androidx.test.core.app.ApplicationProvider
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
+import com.example.obs.player.utils.DNSLookup
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import server.StandInServer
+import server.pathsGame
+import server.pathsMain
+import server.pathsRecords
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class OMWGMainActivityTest {
+    private val server = StandInServer().start().apply { pathsGame(); pathsMain(); pathsRecords() }
+
+    @Before
+    fun setUp() {
+        AppConfig.originalHost = server.host
+        DNSLookup.updateHost()
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun idle() = repeat(3) { Thread.sleep(300); ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!what() && System.currentTimeMillis() < end) idle()
+    }
+
+    @Test
+    fun aPlacedBetShowsInTheBetRecords() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), OMWGMainActivity::class.java)
+            .putExtra("gameId", "180204113800041").putExtra("gameName", "WinGo").putExtra("showType", 1)
+        val activity = Robolectric.buildActivity(OMWGMainActivity::class.java, intent).setup().get()
+        val records = activity.betRecordFragment
+        // the first load finds no bets and shows the empty state in place of the list
+        waitFor { activity.binding.llTabs.childCount == 2 && activity.mPeriods.isNotEmpty() && activity.binding.rvChips.childCount > 0 && !records.binding.rv.isVisible }
+        assertFalse(records.binding.rv.isVisible)
+
+        activity.currentFragment!!.mViewModel.groupListBean.value!!.betTypeGroups[0].betTypes[0].isSelect = true
+        activity.currentFragment!!.mViewModel.postUpdate()
+        idle()
+        activity.binding.btnBet.performClick()
+        idle()
+        (activity.supportFragmentManager.findFragmentByTag("GameOrderDialogFragment") as GameOrderDialogFragment).binding.btnConfirm.performClick()
+        waitFor { records.getDataListSize() == 1 }
+        assertEquals(9990.0, server.balance, 0.001)
+        assertEquals(1, records.binding.rv.adapter!!.itemCount)
+        assertTrue(records.binding.rv.isVisible)
+    }
+}
