@@ -26,6 +26,7 @@ public abstract class LayoutLiveRoomBinding extends ViewDataBinding {
   @NonNull public final android.widget.LinearLayout llLianmai2;
   @NonNull public final android.widget.LinearLayout llLianmai3;
   @NonNull public final android.widget.LinearLayout llLianmai4;
+  @NonNull public final android.widget.LinearLayout llActivity;
   @NonNull public final android.widget.ProgressBar loading;
   @NonNull public final android.view.View pkBlue;
   @NonNull public final android.view.View pkRed;
@@ -76,7 +77,8 @@ public abstract class LayoutLiveRoomBinding extends ViewDataBinding {
       android.widget.TextView tvDelay,
       android.widget.TextView tvEnterUser,
       android.widget.TextView tvMessage,
-      android.widget.VideoView videoView) {
+      android.widget.VideoView videoView,
+      android.widget.LinearLayout llActivity) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnFollow = btnFollow;
     this.clUpgradeVip = clUpgradeVip;
@@ -110,6 +112,7 @@ public abstract class LayoutLiveRoomBinding extends ViewDataBinding {
     this.tvEnterUser = tvEnterUser;
     this.tvMessage = tvMessage;
     this.videoView = videoView;
+    this.llActivity = llActivity;
   }
 
   public abstract void setViewModel(@Nullable PlayerViewModel viewModel);

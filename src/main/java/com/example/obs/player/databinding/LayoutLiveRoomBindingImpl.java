@@ -52,12 +52,13 @@ public class LayoutLiveRoomBindingImpl extends LayoutLiveRoomBinding {
     sViewsWithIds.put(R.id.tv_enter_user, 30);
     sViewsWithIds.put(R.id.tv_message, 31);
     sViewsWithIds.put(R.id.video_view, 32);
+    sViewsWithIds.put(R.id.ll_activity, 33);
   }
   @NonNull
   private final ConstraintLayout mboundView0;
 
   public LayoutLiveRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
   }
 
   private LayoutLiveRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -94,6 +95,7 @@ public class LayoutLiveRoomBindingImpl extends LayoutLiveRoomBinding {
         , (android.widget.TextView) bindings[30]
         , (android.widget.TextView) bindings[31]
         , (android.widget.VideoView) bindings[32]
+        , (android.widget.LinearLayout) bindings[33]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -18,7 +18,7 @@ class Language(@JvmField val code: String, val abbr: String) : Serializable {
 
     companion object {
         @JvmField
-        val DEFAULT = Language("en", "en")
+        val DEFAULT = Language("ENU", "en")
     }
 }
 

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -42,6 +43,7 @@ import com.example.obs.player.model.danmu.ChatUserBean
 import com.example.obs.player.model.danmu.GiftBean
 import com.example.obs.player.model.danmu.LiveChatBean
 import com.example.obs.player.model.danmu.RoomInfoBean
+import com.example.obs.player.model.danmu.SocketResponse
 import com.example.obs.player.model.gson
 import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.tipDialog
@@ -57,9 +59,12 @@ import com.example.obs.player.ui.widget.BaseTipsView
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
 import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
 import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
+import com.example.obs.player.ui.widget.dialog.RedPacketDialog
 import com.example.obs.player.ui.widget.dialog.RemindFollowDialog
 import com.example.obs.player.utils.languageString as language
+import com.example.obs.player.vm.LiveActivityProvider
 import com.example.obs.player.vm.game.PlayerViewModel
+import com.selralor.paho.mqtt.MqttAdapter
 import com.selralor.paho.mqtt.MqttHelper
 import com.selralor.paho.mqtt.MqttManager
 import com.selralor.paho.mqtt.model.LianmaiUser
@@ -167,6 +172,7 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
     fun release() {
         stopPlay(this)
         ResetStateRunnable().run()
+        LiveActivityProvider.activitySummer.destroy()
         EventBus.getDefault().unregister(this)
     }
 
@@ -292,7 +298,24 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
             CmdConstant.SIGNED_ANCHOR_ROOM_IN_ROOM_CODE_10004 -> json.optJSONObject("result")?.let {
                 binding.tvEnterUser.post(ChatUserRunnable(this, gson.fromJson(it.toString(), ChatUserBean::class.java)))
             }
+            CmdConstant.T_SIGNED_ANCHOR_ROOM_ACTIVE_RED_PACKET_CODE_11019 ->
+                LiveActivityProvider.updateProgress(MqttAdapter.adapterActiveRedPacket(SocketResponse().apply { orgMsg = text }))
         }
+    }
+
+    /** One floating button a shown activity group; a red packet's (jumpModule 6) opens its dialog. */
+    private fun showActivities(room: IntoRoomRefactor) {
+        LiveActivityProvider.load(room.actHoverButton)
+        binding.llActivity.removeAllViews()
+        LiveActivityProvider.activitySummer.getActivityGroups().filter { it.isActive }.mapNotNull { it.getActivity(0) }
+            .filter { it.hoverButton.jumpModule == 6 }.forEach { entity ->
+                binding.llActivity.addView(ImageView(activity).apply {
+                    setImageResource(R.drawable.red_packet03)
+                    setOnClickListener {
+                        RedPacketDialog().apply { arguments = bundleOf("activity_id" to entity.activityId) }.show(fragmentManager, "RedPacketDialog")
+                    }
+                })
+            }
     }
 
     private fun roomTopic(anchorId: String) = "${UserConfig.merchantId}/room/$anchorId"
@@ -461,6 +484,7 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
             }
             manager.binding.tvAnchorName.text = room.anchorNickName
             manager.setVisible(manager.binding.btnFollow, !room.focusOn)
+            manager.showActivities(room)
             PlayerMessageManager.getInstance(room.getSocketUrl(), false, room.anchorId)?.connect()
             if (manager.isUseZegoPlayer) manager.startZegoPlay(room)
             StartPlayBlock(manager).invoke()

@@ -1,0 +1,54 @@
+package com.example.obs.player.component.player.live
+
+import android.content.Intent
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.player.ui.widget.dialog.RedPacketDialog
+import com.example.obs.player.utils.DNSLookup
+import com.example.obs.player.vm.LiveActivityProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import server.Broker
+import server.StandInServer
+import server.pathsHover
+import server.pathsLivecore
+import java.net.ServerSocket
+
+/** The room's floating activities, from the room info's hover buttons. */
+@RunWith(RobolectricTestRunner::class)
+class LiveRoomActivitiesTest {
+    private val server = StandInServer().start().apply { pathsLivecore(); pathsHover() }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun aRedPacketActivityShowsItsButtonAndATapOpensItsDialog() {
+        AppConfig.originalHost = server.host
+        DNSLookup.updateHost()
+        System.setProperty("app.mqtt", Broker.start(ServerSocket(0).use { it.localPort }))
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java).putExtra("anchorId", "7")
+        val room = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get()
+        val buttons = room.liveManager.binding.llActivity
+        val end = System.currentTimeMillis() + 10_000
+        while (buttons.childCount == 0 && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertEquals(1, buttons.childCount)
+
+        buttons.getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = room.supportFragmentManager.fragments.filterIsInstance<RedPacketDialog>().single()
+        val entity = LiveActivityProvider.getLiveActivityById(dialog.requireArguments().getString("activity_id"))!!
+        assertEquals("31", entity.hoverButton.activityId)
+        assertTrue(dialog.isAdded)
+    }
+}
