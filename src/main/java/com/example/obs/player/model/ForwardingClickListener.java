@@ -2,13 +2,14 @@ package com.example.obs.player.model;
 
 import android.view.View;
 
-import callback.LiveActionHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ForwardingClickListener implements View.OnClickListener {
 
-    public final LiveActionHandler target;
+    public final Function1<View, Unit> target;
 
-    public ForwardingClickListener(LiveActionHandler target) {
+    public ForwardingClickListener(Function1<View, Unit> target) {
         this.target = target;
     }
 

@@ -2,6 +2,7 @@ package com.example.obs.player.model;
 
 import android.text.TextUtils;
 
+import com.example.obs.player.component.data.HoverButtonBean;
 import com.example.obs.player.utils.Security;
 import com.google.gson.annotations.SerializedName;
 
@@ -26,7 +27,7 @@ public class IntoRoomBean {
     private String hn;
     private String rp;
     private int showGiftIcon;       //是否显示礼物
-    private List<List<SalesBean>> act;
+    private List<List<HoverButtonBean>> act;
     private String gj;
     private List<GoodsBean> goods;
 
@@ -34,7 +35,7 @@ public class IntoRoomBean {
 
     private String anchorId;
 
-    public List<List<SalesBean>> getAct() {
+    public List<List<HoverButtonBean>> getAct() {
         return act;
     }
 
@@ -117,7 +118,7 @@ public class IntoRoomBean {
         return vm;
     }
 
-    public void setAct(List<List<SalesBean>> act) {
+    public void setAct(List<List<HoverButtonBean>> act) {
         this.act = act;
     }
 

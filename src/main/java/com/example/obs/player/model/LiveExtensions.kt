@@ -571,9 +571,11 @@ fun <T> debounceWithTips(
 
 fun View.setDebounceListener(delayMillis: Long = 300, block: (View) -> Unit) {
     debounce(delayMillis, action = block).let {
-        setOnClickListener(it)
+        setOnClickListener(ForwardingClickListener(it))
     }
 }
+
+fun dispatchDebounceClick(target: (View) -> Unit, view: View) = target(view)
 
 fun <T> delayDebounce(
     delayMillis: Long = 1000,
