@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.EditText
 import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.fragment.main.LiveFragment
 import com.example.obs.player.utils.DNSLookup
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -18,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
-/** G1: the hot regions: a search filters them, a pick opens that region's live list. */
+/** G1: the live tab's hot regions: a search filters them, a pick opens that region's live list. */
 @RunWith(RobolectricTestRunner::class)
 class HotRegionActivityTest {
     private val server = StandInServer().start()
@@ -39,7 +41,11 @@ class HotRegionActivityTest {
 
     @Test
     fun searchFiltersTheRegionsAndAPickOpensItsLiveList() {
-        val activity = Robolectric.buildActivity(HotRegionActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.bottom_live).performClick()
+        idle()
+        main.supportFragmentManager.fragments.filterIsInstance<LiveFragment>().single().binding.tvRegion.performClick()
+        val activity = Robolectric.buildActivity(HotRegionActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idle()
         val list = activity.binding.rvHotCountryList
         assertEquals(2, list.adapter!!.itemCount)
