@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.ui.activity.main.SplashActivity
 import com.example.obs.player.utils.DNSLookup
+import com.example.obs.player.utils.ResourceUtils
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +23,7 @@ import server.pathsAccount
 import server.pathsGame
 import server.pathsGlo
 import server.pathsHover
+import server.pathsLanguage
 import server.pathsGamedlg
 import server.pathsLivecore
 import server.pathsLiveout
@@ -42,7 +44,7 @@ class AppStart {
     fun start() {
         val server = StandInServer().start(System.getProperty("server.port", "0").toInt())
         server.pathsMain(); server.pathsAccount(); server.pathsGlo(); server.pathsGame(); server.pathsGamedlg()
-        server.pathsLivecore(); server.pathsLiveout(); server.pathsWallet(); server.pathsRecords(); server.pathsHover()
+        server.pathsLivecore(); server.pathsLiveout(); server.pathsWallet(); server.pathsRecords(); server.pathsHover(); server.pathsLanguage()
         println("server: ${server.host}, broker: ${Broker.start()}")
         AppConfig.originalHost = server.host
         DNSLookup.updateHost()
@@ -56,6 +58,7 @@ class AppStart {
         }
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         val root = activity.window.decorView
+        println("language pack: ${if (ResourceUtils.exists()) AppConfig.languageUrl else "not loaded"}")
         println("screen: ${activity.javaClass.name}")
         texts(root).forEach { println("  text: $it") }
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)

@@ -13,6 +13,7 @@ import com.example.obs.player.component.net.MyJsonConverter
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.constant.userDatabase
+import com.example.obs.player.utils.ResourceUtils
 import com.tencent.mmkv.MMKV
 
 /** The application; reached from anywhere as `App.application` (Java: `App.getApplication()`). */
@@ -31,6 +32,8 @@ class App : Application() {
         super.onCreate()
         application = this
         MMKV.initialize(this)
+        // A language pack downloaded at an earlier start is read in again.
+        if (ResourceUtils.exists()) ResourceUtils.initialize(AppConfig.currentLanguage.abbr)
         Engine.initialize(this)
         userDatabase = Room.databaseBuilder(this, UserDatabase::class.java, "user.db").build()
         NetConfig.initialize(AppConfig.originalHost, this) { addInterceptor(DisabledInterceptor) }

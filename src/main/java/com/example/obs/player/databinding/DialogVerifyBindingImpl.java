@@ -133,8 +133,8 @@ public class DialogVerifyBindingImpl extends DialogVerifyBinding {
     }
     VerifyViewModel vm = mVm;
     if ((dirtyFlags & 0x2L) != 0) {
-      ProjectDataBindingComponent.setLanguageText(tvVerifyPhone, "login_type_text_phone", null);
-      ProjectDataBindingComponent.setLanguageText(tvVerifyEmail, "login_type_text_email", null);
+      ProjectDataBindingComponent.setLanguageText(tvVerifyPhone, "userinfo.title.bind.phone", null);
+      ProjectDataBindingComponent.setLanguageText(tvVerifyEmail, "userinfo.title.bind.email", null);
       ProjectDataBindingComponent.setLanguageText(tvChangeMethod, "verify.change.method", null);
       ProjectDataBindingComponent.setLanguageText(btnContactCustom, "common.contact.service", null);
     }

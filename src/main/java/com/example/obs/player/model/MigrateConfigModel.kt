@@ -2,6 +2,6 @@ package com.example.obs.player.model
 
 import kotlinx.serialization.Serializable
 
-/** The server's migrate configuration, `/plr/migrateConfiguration/app/get`; the app reads none of its fields. */
+/** The server's migrate configuration, `/plr/migrateConfiguration/app/get`: the start-up info, with the language pack's URL. */
 @Serializable
-class MigrateConfigModel
+class MigrateConfigModel(var splashInfo: SplashInfo = SplashInfo())

@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentActivity
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.ui.activity.mine.group.WebViewActivity
 import com.example.obs.player.utils.DNSLookup
-import com.example.obs.player.utils.languageString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -47,7 +46,7 @@ class OnlineServiceTest {
         server.handlers += { path, _ -> if (path.endsWith("/configuration/new/ocs")) ok(service) else null }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         assertNull(open(activity))
-        assertEquals("UC.online.service.none".languageString(), ShadowToast.getTextOfLatestToast())
+        assertEquals("No customer service yet", ShadowToast.getTextOfLatestToast())
 
         service = mapOf("customerUrl" to "help.example.org/chat", "linkMethod" to 2)
         ShadowToast.reset()

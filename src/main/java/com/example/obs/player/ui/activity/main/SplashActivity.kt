@@ -35,7 +35,7 @@ class SplashActivity : AppCompatActivity() {
 
     private fun loadConfig() {
         scopeNetLife {
-            getMigrateConfig()
+            getMigrateConfig()?.let { AppConfig.splashInfo = it.splashInfo }
             AppConfig.serverStatus = Post<ServerStatusData>("/plr/merchants/get/config").await()
             updateLanguageRes()
             moveOn()

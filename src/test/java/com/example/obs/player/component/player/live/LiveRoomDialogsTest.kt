@@ -11,7 +11,6 @@ import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.dialog.live.LinkMcpDialog
 import com.example.obs.player.ui.fragment.mine.PromotionDialogFragment
 import com.example.obs.player.utils.DNSLookup
-import com.example.obs.player.utils.languageString
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.junit.After
@@ -85,13 +84,13 @@ class LiveRoomDialogsTest {
         assertEquals(Manifest.permission.RECORD_AUDIO, asked.requestedPermissions.single())
         room.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         ShadowLooper.idleMainLooper()
-        assertEquals(languageString("user.microphone.not.enable.tips"), ShadowToast.getTextOfLatestToast())
+        assertEquals("Please allow the microphone first", ShadowToast.getTextOfLatestToast())
         assertTrue(room.supportFragmentManager.fragments.none { it is LinkMcpDialog })
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         room.liveManager.binding.ivLianmai.performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals(languageString("voice.chat.applied"), ShadowToast.getTextOfLatestToast())
+        assertEquals("Your request to join the mic was sent", ShadowToast.getTextOfLatestToast())
         assertEquals("7", room.supportFragmentManager.fragments.filterIsInstance<LinkMcpDialog>().single().anchorId)
         waitFor { requests.any { "\"cmd\":91001" in it && "\"memberId\":\"${UserConfig.memberId}\"" in it } }
     }

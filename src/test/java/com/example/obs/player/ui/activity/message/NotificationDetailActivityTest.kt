@@ -12,7 +12,6 @@ import com.example.obs.player.model.ServerStatusData
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.fragment.main.UserCenterFragment
 import com.example.obs.player.utils.DNSLookup
-import com.example.obs.player.utils.languageString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,7 +56,7 @@ class NotificationDetailActivityTest {
         val started = shadowOf(list).nextStartedActivity
         assertEquals(WebAndTextActivity::class.java.name, started.component!!.className)
         val page = Robolectric.buildActivity(WebAndTextActivity::class.java, started).setup().get()
-        assertEquals("notification.type.platform".languageString(), page.findViewById<TextView>(R.id.title).text)
+        assertEquals("Platform", page.findViewById<TextView>(R.id.title).text)
         assertTrue(shownHtml(page).contains("<body>\n    Maintenance at 5% past ten</body>"))
     }
 
@@ -71,7 +70,7 @@ class NotificationDetailActivityTest {
         main.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single().binding.tvNotification.performClick()
         val centre = Robolectric.buildActivity(NotificationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val row = centre.binding.rv.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.tvName)
-        assertEquals("notification.type.transaction".languageString(), row.text)
+        assertEquals("Transactions", row.text)
         row.performClick()
         val started = shadowOf(centre).nextStartedActivity
         assertEquals(NotificationDetailActivity::class.java.name, started.component!!.className)

@@ -7,7 +7,6 @@ import com.example.obs.player.model.UserCenterData
 import com.example.obs.player.ui.fragment.verify.VerifyViewModel.Companion.API_SEND_VERIFY_CODE
 import com.example.obs.player.ui.fragment.verify.VerifyViewModel.Companion.API_VERIFY_VERIFY_CODE
 import com.example.obs.player.utils.DNSLookup
-import com.example.obs.player.utils.languageString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,7 +65,7 @@ class VerifyViewModelTest {
         assertFalse(vm.verifyActionEnabled)
         vm.verifyVerifyCode()
         val empty = vm.networkUiState.value
-        assertEquals(languageString("smsCode.code.hint"), empty.error?.message)
+        assertEquals("Please enter the verification code", empty.error?.message)
         assertEquals("Please enter the verification code", empty.error?.message)
 
         vm.verifyInputText = "000000".takeIf { it != server.codes[email] } ?: "000001"
