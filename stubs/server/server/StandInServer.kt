@@ -102,7 +102,7 @@ class StandInServer {
         path.endsWith("/players/center") -> ok(mapOf("memberId" to "10001", "area" to "VN", "txPin" to "1", "vipId" to 1, "phoneAreaCode" to "84", "phoneText" to "13800000000", "emailText" to "player@example.com"))
         path.endsWith("/setting-valuation/get") -> ok(mapOf("code" to "GOLD", "codeName" to "GOLD", "rate" to 1.0, "currencySymbol" to "", "flag" to ""))
         path.endsWith("/configuration/new/ocs") -> ok(mapOf("customerUrl" to "$host/cs", "linkMethod" to "1"))
-        path.endsWith("/merchants/get/config") -> ok(mapOf("openIndex" to "1", "nonLoginVisitController" to "1", "activityUrl" to "$host/activity",
+        path.endsWith("/merchants/get/config") -> ok(mapOf("merchantId" to "1", "loginRiskV58" to "2", "openIndex" to "1", "nonLoginVisitController" to "1", "activityUrl" to "$host/activity",
             "mwul" to java.util.Base64.getEncoder().encodeToString(wsUrl.toByteArray())))
         path.endsWith("/migrate-data/check") -> ok(emptyList<Any>())
         path.endsWith("/migrateConfiguration/app/get") -> ok(emptyMap<String, Any>())
@@ -170,7 +170,7 @@ class StandInServer {
     }
 
     private fun finance(path: String, p: Map<String, Any?>) = when {
-        path.endsWith("/currcy/get/member") -> ok(listOf(mapOf("currencyCode" to "GOLD", "visible" to true)))
+        path.endsWith("/currcy/get/member") -> ok(listOf(mapOf("currencyCode" to "GOLD", "visible" to true), mapOf("currencyCode" to "USD", "visible" to true)))
         path.endsWith("/wallet-list") -> ok(listOf(mapOf("blacklist" to false, "defaulted" to true)))
         path.endsWith("/playerReportIncomeType/get") -> ok(mapOf("records" to bets.map { mapOf("reportIncomeTotalDTO" to listOf(it)) }))
         path.endsWith("/deposit") -> synchronized(this) {

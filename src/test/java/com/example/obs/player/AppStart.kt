@@ -27,6 +27,7 @@ import server.pathsLivecore
 import server.pathsLiveout
 import server.pathsMain
 import server.pathsRecords
+import server.pathsStart
 import server.pathsWallet
 import java.io.File
 
@@ -43,6 +44,7 @@ class AppStart {
         val server = StandInServer().start(System.getProperty("server.port", "0").toInt())
         server.pathsMain(); server.pathsAccount(); server.pathsGlo(); server.pathsGame(); server.pathsGamedlg()
         server.pathsLivecore(); server.pathsLiveout(); server.pathsWallet(); server.pathsRecords(); server.pathsHover()
+        server.pathsStart()
         println("server: ${server.host}, broker: ${Broker.start()}")
         AppConfig.originalHost = server.host
         DNSLookup.updateHost()

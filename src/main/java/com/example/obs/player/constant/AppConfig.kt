@@ -35,7 +35,8 @@ object AppConfig {
 
     var gameRegion: Region by serial(Region.DEFAULT)
 
-    var merchantId: String by serial("")
+    /** The merchant the app serves, from the merchant's config: its MQTT topics begin with it. */
+    val merchantId get() = serverStatus.merchantId
 
     var ipAddress: String by serial("")
 

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * 检查定价模式
  */
 suspend fun CoroutineScope.checkPricingMethod() {
-    // Only overwrites UserConfig.priceMethod; callers read the result from there.
+    // Overwrites UserConfig.priceMethod and the methods offered; callers read the result from there.
     UserConfig.priceMethod = Post<PriceMethodData>("/plr/vuubo/setting-valuation/get").await()
+    AppConfig.pricingMethodList = Post<List<AppConfig.PricingMethod>>("/finance-service/currcy/get/member").await()
 }

@@ -19,8 +19,18 @@ object UserConfig {
     @JvmStatic
     var loginData: LoginData by userSerial(LoginData())
 
+    private var storedUserData: UserCenterData by userSerial(UserCenterData(), { "$userName/userData" })
+    private var userDataHeld: Pair<String, UserCenterData>? = null
+
+    /** Read once an account: the same object is handed out, so a change made on it is kept. */
     @JvmStatic
-    var userData: UserCenterData by userSerial(UserCenterData())
+    var userData: UserCenterData
+        get() = userDataHeld?.takeIf { it.first == userName }?.second
+            ?: storedUserData.also { userDataHeld = userName to it }
+        set(value) {
+            storedUserData = value
+            userDataHeld = userName to value
+        }
 
     @JvmStatic
     var priceMethod: PriceMethodData by userSerial(GOLD)

@@ -5,15 +5,25 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import android.util.SparseIntArray;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.example.obs.player.R;
 
 public class ActivityPlatformMigrateBindingImpl extends ActivityPlatformMigrateBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.rv, 2);
+  }
+
   public ActivityPlatformMigrateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
   private ActivityPlatformMigrateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (RecyclerView) bindings[2], (TextView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

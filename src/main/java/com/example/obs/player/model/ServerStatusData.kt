@@ -5,6 +5,7 @@ import kotlinx.serialization.Serializable
 /** The merchant's config, `/plr/merchants/get/config`. */
 @Serializable
 data class ServerStatusData(
+    var merchantId: String = "",
     var openIndex: String = "",
     var nonLoginVisitController: String = "",
     var mwul: String = "",

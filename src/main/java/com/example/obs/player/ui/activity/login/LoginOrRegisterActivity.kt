@@ -8,6 +8,7 @@ import com.drake.serialize.intent.bundle
 import com.drake.serialize.intent.openActivity
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicActivity
+import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityLoginOrRegisterBinding
 import com.example.obs.player.model.LoginData
@@ -63,10 +64,12 @@ class LoginOrRegisterActivity : BasicActivity<ActivityLoginOrRegisterBinding>(R.
     }
 
     companion object {
-        /** Keeps the login, then closes the login and registration screens. */
-        fun loginSuccess(activity: Activity, data: LoginData) {
+        /** Keeps the login (a visitor's with [guest]), then closes the login and registration screens. */
+        fun loginSuccess(activity: Activity, data: LoginData, guest: Boolean = false) {
             UserConfig.userName = data.userName
             UserConfig.loginData = data
+            AppConfig.onceLogin = true
+            AppConfig.guestLogin = guest
             finishFlow(activity, LoginOrRegisterActivity::class.java)
         }
 

@@ -68,6 +68,7 @@ class SplashActivity : AppCompatActivity() {
             .setPositiveButton(languageString("common.confirm")) { d, _ -> d.cancel() }
             .setOnCancelListener(DisableDialogCancelListener())
             .show()
+            .also { it.setOwnerActivity(this) }
     }
 
     /** The config could not be loaded: try again, or leave. */
@@ -79,7 +80,10 @@ class SplashActivity : AppCompatActivity() {
             .setNegativeButton(languageString("common.cancel")) { d, _ -> d.cancel() }
             .setOnCancelListener(FailDialogCancelListener())
             .show()
-            .also { it.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(FailDialogClickListener(this)) }
+            .also {
+                it.setOwnerActivity(this)
+                it.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(FailDialogClickListener(this))
+            }
     }
 
     companion object {

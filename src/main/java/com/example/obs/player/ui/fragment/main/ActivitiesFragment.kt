@@ -279,7 +279,7 @@ class ActivitiesFragment : BasicFragment<FragmentActivitiesBinding>(R.layout.fra
                 put("numberFormatType", MultiUserConfig.numberFormatSelected)
             }
             // the login token is kept out of the log
-            LogCat.d("getActivityInfo: ${JSONObject(map).apply { remove("token") }}")
+            LogCat.d("getActivityInfo: ${JSONObject(HashMap(map)).apply { remove("token") }}")
             return map.toString()
         }
 

@@ -54,9 +54,12 @@ class ActivitiesFragmentTest {
         val page = main.supportFragmentManager.fragments.single { it is ActivitiesFragment }.requireView()
         val web = page.findViewById<WebView>(R.id.web_view)
         assertEquals("${server.host}/activity", shadowOf(web).lastLoadedUrl)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.net_error_retry).visibility)
 
         val bridge = shadowOf(web).getJavascriptInterface("AndroidJS") as ActivitiesFragment.NativeCallHandler
-        assertEquals("10001", JSON.parseObject(bridge.getActivityInfo()).getString("memberId"))
+        val info = JSON.parseObject(bridge.getActivityInfo())
+        assertEquals("10001", info.getString("memberId"))
+        assertEquals("token", info.getString("token"))
         bridge.handleAppJump("""{"type":"5"}""")
         idle()
         assertEquals(View.GONE, main.findViewById<View>(R.id.bottom_bg).visibility)
