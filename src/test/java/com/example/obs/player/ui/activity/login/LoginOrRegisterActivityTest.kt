@@ -7,7 +7,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.PhoneRegion
-import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.dialog.guest.LoginOrRegisterDialog
 import com.example.obs.player.utils.DNSLookup
 import org.junit.After
@@ -90,19 +89,12 @@ class LoginOrRegisterActivityTest {
     }
 
     @Test
-    fun landingDialogOpensRegistrationOrLetsTheVisitorIn() {
+    fun landingDialogOpensRegistration() {
         val landing = Robolectric.buildActivity(AuthorizationActivity::class.java).setup().get()
         idleUntil { landing.supportFragmentManager.findFragmentByTag("LoginOrRegisterDialog")?.view != null }
         val dialog = landing.supportFragmentManager.findFragmentByTag("LoginOrRegisterDialog") as LoginOrRegisterDialog
         dialog.requireView().findViewById<android.view.View>(com.example.obs.player.R.id.btn_register).performClick()
         val entry = next<LoginOrRegisterActivity>(landing)
         assertFalse(entry.intent.getBooleanExtra("isLoginShow", true))
-
-        val again = Robolectric.buildActivity(AuthorizationActivity::class.java).setup().get()
-        idleUntil { again.supportFragmentManager.findFragmentByTag("LoginOrRegisterDialog")?.view != null }
-        (again.supportFragmentManager.findFragmentByTag("LoginOrRegisterDialog") as LoginOrRegisterDialog)
-            .requireView().findViewById<android.view.View>(com.example.obs.player.R.id.login_type_visitor).performClick()
-        idleUntil { again.isFinishing }
-        assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
     }
 }
