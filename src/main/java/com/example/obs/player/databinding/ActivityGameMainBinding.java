@@ -16,6 +16,7 @@ public abstract class ActivityGameMainBinding extends ViewDataBinding {
   @NonNull public final TextView tvLastNumber;
   @NonNull public final TextView tvIssue;
   @NonNull public final TextView tvCountdown;
+  @NonNull public final TextView tvNextIssue;
   @NonNull public final LinearLayout llTabs;
   @NonNull public final FrameLayout recordContainer;
   @NonNull public final RecyclerView rvChips;
@@ -36,7 +37,8 @@ public abstract class ActivityGameMainBinding extends ViewDataBinding {
       RecyclerView rvChips,
       TextView tvBetCount,
       TextView btnReset,
-      TextView btnBet) {
+      TextView btnBet,
+      TextView tvNextIssue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvBack = tvBack;
     this.tvTitle = tvTitle;
@@ -51,5 +53,6 @@ public abstract class ActivityGameMainBinding extends ViewDataBinding {
     this.tvBetCount = tvBetCount;
     this.btnReset = btnReset;
     this.btnBet = btnBet;
+    this.tvNextIssue = tvNextIssue;
   }
 }

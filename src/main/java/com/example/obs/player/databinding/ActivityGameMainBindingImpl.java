@@ -28,10 +28,11 @@ public class ActivityGameMainBindingImpl extends ActivityGameMainBinding {
     sViewsWithIds.put(R.id.tv_bet_count, 11);
     sViewsWithIds.put(R.id.btn_reset, 12);
     sViewsWithIds.put(R.id.btn_bet, 13);
+    sViewsWithIds.put(R.id.tv_next_issue, 14);
   }
 
   public ActivityGameMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
 
   private ActivityGameMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,7 +49,8 @@ public class ActivityGameMainBindingImpl extends ActivityGameMainBinding {
         , (RecyclerView) bindings[10]
         , (TextView) bindings[11]
         , (TextView) bindings[12]
-        , (TextView) bindings[13]);
+        , (TextView) bindings[13]
+        , (TextView) bindings[14]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

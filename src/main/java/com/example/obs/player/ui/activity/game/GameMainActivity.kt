@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drake.net.Post
+import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.bundle
 import com.drake.serialize.intent.openActivity
@@ -20,10 +21,13 @@ import com.example.obs.player.component.data.dto.LatestWinningNumber
 import com.example.obs.player.component.data.dto.MemberWalletsDto
 import com.example.obs.player.component.data.getChipListAsync
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.constant.showLoginTips
 import com.example.obs.player.databinding.ActivityGameMainBinding
 import com.example.obs.player.model.Chip
 import com.example.obs.player.model.jumpToRecharge
 import com.example.obs.player.ui.activity.mine.record.GameHistoryActivity
+import com.example.obs.player.ui.activity.mine.withdraw.WithdrawActivity
+import com.example.obs.player.ui.dialog.game.UserOrderHisDialog
 import com.example.obs.player.ui.fragment.game.BDFSGameFragment
 import com.example.obs.player.ui.fragment.game.GameBaseFragment
 import com.example.obs.player.ui.fragment.game.GameDefaultFragment
@@ -32,6 +36,7 @@ import com.example.obs.player.ui.fragment.game.GloBaoDanFragment
 import com.example.obs.player.ui.fragment.game.GloSanShuFragment
 import com.example.obs.player.ui.widget.GameMorePopupWindow
 import com.example.obs.player.ui.widget.MyCountDownTimer
+import com.example.obs.player.ui.widget.dialog.GameInstructionsDialog
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.game.LiveGameViewModel
 import java.math.BigDecimal
@@ -142,7 +147,7 @@ open class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.ac
         binding.tvBetCount.text = languageString("game.selected.format").format(currentFragment?.mViewModel?.orderQuantity ?: 0)
     }
 
-    /** Counts down to the close of [currentIssue]; at the close the next issue is fetched. */
+    /** Counts down to the close of [currentIssue] and names the next; at the close, or when it is closed already, the issue on sale is fetched. */
     fun showIssueCurrentNext(
         currentIssue: String, nextIssue: String, currentIssueStartTime: Calendar, currentIssueEndTime: Calendar,
         nextIssueStartTime: Calendar, nextIssueEndTime: Calendar
@@ -150,10 +155,12 @@ open class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.ac
         mPeriods = currentIssue
         issueEndTime = currentIssueEndTime.timeInMillis
         binding.tvIssue.text = languageString("game.issue.format").format(currentIssue)
+        binding.tvNextIssue.text = languageString("game.next.issue.format").format(nextIssue)
         timer?.cancel()
         val left = currentIssueEndTime.timeInMillis - System.currentTimeMillis()
         if (left <= 0) {
             binding.tvCountdown.text = languageString("game.closed.closing")
+            binding.tvCountdown.postDelayed({ if (!isFinishing) loadIssue() }, 3000)
             return
         }
         timer = object : MyCountDownTimer(left, 1000, languageString("game.closed.closing"), false) {
@@ -199,16 +206,23 @@ open class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.ac
         const val PATH_ISSUE = "/issue-service/game-issue/current"
         const val PATH_LATEST = "/order-service/lottery/latest"
         const val PATH_WALLET = "/finance-service/member/wallets"
+        const val PATH_RULE = "/cms-service/configuration/ybbxi/rule"
         /** The Glo lotteries (their draw history has its own rows too). */
         private const val SHOW_TYPE_GLO = 32
         private val MORE_IDS = intArrayOf(R.id.textView01, R.id.textView02, R.id.textView03, R.id.textView04, R.id.textView05)
 
-        /** The "more" menu: recharge and the game's draw history. */
+        /** The "more" menu: recharge, withdraw, the player's orders, the game's draw history and its rules. */
         @JvmStatic
         fun onMoreItemClick(activity: GameMainActivity, view: View) {
             when (view.id) {
                 R.id.textView01 -> jumpToRecharge()
+                R.id.textView02 -> showLoginTips { activity.openActivity<WithdrawActivity>() }
+                R.id.textView03 -> UserOrderHisDialog().show(activity.supportFragmentManager, "UserOrderHisDialog")
                 R.id.textView04 -> activity.openActivity<GameHistoryActivity>("gameId" to activity.gameId, "gameName" to activity.gameName)
+                R.id.textView05 -> activity.scopeDialog {
+                    val url = Post<Map<String, String?>>(PATH_RULE).await()["url"].toString()
+                    GameInstructionsDialog(url, activity.gameId).show(activity.supportFragmentManager, "GameInstructionsDialog")
+                }
             }
         }
     }

@@ -1,8 +1,15 @@
 package com.example.obs.player.ui.activity.game
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.LoginData
+import com.example.obs.player.ui.activity.mine.withdraw.WithdrawActivity
+import com.example.obs.player.ui.dialog.game.UserOrderHisDialog
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.utils.DNSLookup
 import org.junit.After
@@ -13,12 +20,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 import server.pathsGame
 import server.pathsGamedlg
 import server.pathsLivecore
 import server.pathsMain
+import server.pathsWallet
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +41,10 @@ class GameMainActivityTest {
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        UserConfig.loginOutForce()
+        server.shutdown()
+    }
 
     private fun idle() {
         repeat(3) {
@@ -71,5 +83,63 @@ class GameMainActivityTest {
         // the first chip (10) on each of the two numbers
         assertEquals(9980.0, server.balance, 0.001)
         assertTrue(activity.isOrderSuccess)
+    }
+
+    private fun start(): GameMainActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), GameMainActivity::class.java)
+            .putExtra("gameId", "g1").putExtra("gameName", "Lottery").putExtra("showType", 1)
+        return Robolectric.buildActivity(GameMainActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun anIssueClosedWhenLoadedGivesWayToTheOneOnSale() {
+        var answers = 0
+        server.handlers.add(0) { path, _ ->
+            val end = System.currentTimeMillis() / 60_000 * 60_000
+            if (path.endsWith("/game-issue/current") && answers++ == 0) ok(mapOf("currentIssue" to "closed", "nextIssue" to "open",
+                "currentIssueStartTime" to end - 60_000, "currentIssueEndTime" to end, "nextIssueStartTime" to end, "nextIssueEndTime" to end + 60_000))
+            else null
+        }
+        val activity = start()
+        // no clock moves until the closed issue shows, so that the next request waits
+        val end = System.currentTimeMillis() + 10_000
+        while (activity.mPeriods != "closed" && System.currentTimeMillis() < end) { Thread.sleep(100); ShadowLooper.idleMainLooper() }
+        assertEquals("Next issue open", activity.binding.tvNextIssue.text.toString())
+        waitFor { activity.mPeriods !in setOf("", "closed") }
+        assertTrue(activity.binding.tvIssue.text.endsWith(activity.mPeriods))
+        assertTrue(activity.binding.tvCountdown.text.contains(":"))
+    }
+
+    /** The "more" menu on screen: the last window that holds its entries. */
+    private fun menu(): View {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.filterIsInstance<View>().last { it.findViewById<View>(R.id.textView01) != null }
+    }
+
+    private fun tapMore(id: Int, activity: GameMainActivity) {
+        activity.binding.tvMore.performClick()
+        menu().findViewById<View>(id).performClick()
+        idle()
+    }
+
+    @Test
+    fun theMoreMenuOpensTheOrdersTheRulesAndWithdrawal() {
+        server.pathsWallet()
+        UserConfig.loginData = LoginData("10001", "player", "token", "refresh")
+        val activity = start()
+        activity.binding.tvMore.performClick()
+        val entries = listOf(R.id.textView01, R.id.textView02, R.id.textView03, R.id.textView04, R.id.textView05)
+        assertTrue(entries.all { menu().findViewById<TextView>(it).text.isNotBlank() })
+        menu().findViewById<View>(R.id.textView03).performClick()
+        idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("UserOrderHisDialog") is UserOrderHisDialog)
+
+        tapMore(R.id.textView05, activity)
+        waitFor { activity.supportFragmentManager.findFragmentByTag("GameInstructionsDialog") != null }
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("GameInstructionsDialog") != null)
+
+        tapMore(R.id.textView02, activity)
+        assertEquals(WithdrawActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
