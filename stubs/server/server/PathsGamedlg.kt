@@ -8,6 +8,9 @@ import java.util.Random
 /** Drawn numbers by game and issue, drawn once when first asked for. */
 private val draws = mutableMapOf<String, String>()
 
+/** The games whose latest draw the draw-history screen lists, with their show types (1-minute WinGo draws one ball). */
+private val lastPrizeGames = listOf("180204113800041" to 13, "180204113800001" to 1)
+
 private fun issueOf(millis: Long): String = SimpleDateFormat("yyyyMMddHHmm").format(Date(millis))
 
 private fun bet(id: String, name: String, content: String, odds: String) =
@@ -35,6 +38,14 @@ fun StandInServer.pathsGamedlg() {
                     val number = synchronized(draws) { draws.getOrPut("$gameId/$issue") { Random().nextInt(10).toString() } }
                     mapOf("gameId" to (gameId.toLongOrNull() ?: 0), "gameName" to "Game $gameId", "issue" to issue,
                         "winNumber" to number, "showType" to if (gameId == "180204113800041") 13 else 1)
+                }
+                ok(mapOf("records" to records, "total" to records.size))
+            }
+            path.endsWith("/lottery/prize-records/get/last") -> {
+                val issue = issueOf(System.currentTimeMillis() / 60_000 * 60_000 - 60_000)
+                val records = lastPrizeGames.map { (id, showType) ->
+                    val number = synchronized(draws) { draws.getOrPut("$id/$issue") { Random().nextInt(10).toString() } }
+                    mapOf("gameId" to id, "gameName" to "Game $id", "issue" to issue, "winNumber" to number, "showType" to showType)
                 }
                 ok(mapOf("records" to records, "total" to records.size))
             }

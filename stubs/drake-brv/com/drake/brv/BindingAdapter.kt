@@ -91,14 +91,16 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
-        val holder = BindingViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
+        return BindingViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
+    }
+
+    /** Clicks are attached after `onBind`, so that they stay on views whose listeners the binding code replaced. */
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+        holder.bind(getModel(position))
         clickListeners.forEach { (id, block) ->
             holder.itemView.findViewById<View>(id)?.setOnClickListener { holder.block(id) }
         }
-        return holder
     }
-
-    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) = holder.bind(getModel(position))
 
     inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         /** The item's binding; null for a layout without data binding. */

@@ -1268,6 +1268,37 @@ class GoodsHisAdapter(context: Context) :
         return defaltShowType
     }
 
+    /** Fills a row of these layouts that another list made (the draw history screen), by the layout of its binding. */
+    fun bindRow(binding: ViewDataBinding, bean: GoodsHisDto.Record) {
+        val holder = ViewDataBindingViewHolder<ViewDataBinding>(binding.root)
+        when (binding) {
+            is UserLotteryHisLhcItemBinding -> loadLhcItem(holder.of(), bean)
+            is UserLotteryHisSscItemBinding -> loadSscItem(holder.of(), bean)
+            is UserLotteryHisPksItemBinding -> loadPksItem(holder.of(), bean)
+            is UserLotteryHisKlsf1ItemBinding -> loadKlsf01Item(holder.of(), bean)
+            is UserLotteryHisKlsf2ItemBinding -> loadKlsf02Item(holder.of(), bean)
+            is UserLotteryHisPcddItemBinding -> loadPcddItem(holder.of(), bean)
+            is UserLotteryHisKsItemBinding -> loadKsItem(holder.of(), bean)
+            is UserLotteryHisKl8ItemBinding -> loadKl8Item(holder.of(), bean)
+            is UserLotteryHisYnItemBinding -> loadYnExItem(holder.of(), bean)
+            is UserLotteryHisYnOfficialItemBinding -> loadYnOfficialExItem(holder.of(), bean)
+            is UserLotteryHisYnTdjItemBinding -> loadYnSpItem(holder.of(), bean)
+            is UserLotteryHisGloExItemBinding -> loadGloExItem(holder.of(), bean)
+            is UserLotteryHisTbItemBinding -> loadTbItem(holder.of(), bean)
+            is UserLotteryHisYxxItemBinding -> loadYxxItem(holder.of(), bean)
+            is UserLotteryHisThisbarItemBinding -> loadThisBarItem(holder.of(), bean)
+            is UserLotteryHisEuropRouletteBinding -> loadEuropeRouletteItem(holder.of(), bean)
+            is UserLotteryHisXocDiaItemBinding -> loadXocDia(holder.of(), bean)
+            is UserLotteryHisIngItemBinding -> loadIngItem(holder.of(), bean)
+            is UserLotteryHisCfItemBinding -> loadCFItem(holder.of(), bean)
+            is UserLotteryHisPinballItemBinding -> loadPinBallItem(holder.of(), bean)
+            is UserLotteryHisCommonItemBinding -> loadCommonItem(holder.of(), bean)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <B : ViewDataBinding> ViewDataBindingViewHolder<*>.of() = this as ViewDataBindingViewHolder<B>
+
     override fun onBindViewHolder(holder: ViewDataBindingViewHolder<*>, position: Int) {
         val viewType = getItemViewType(position)
         Log.d("日志", "(GoodsHisAdapter.kt:38)    $viewType")

@@ -13,5 +13,7 @@ class RewardGameHistoryData {
         var gameId: String = ""
         var gameName: String = ""
         var showType: Int = 0
+        var issue: String = ""
+        var winNumber: String = ""
     }
 }

@@ -6,6 +6,7 @@ import com.drake.net.utils.scope
 import com.drake.serialize.intent.bundle
 import com.drake.serialize.intent.startActivity
 import com.example.obs.player.R
+import com.example.obs.player.adapter.GoodsHisAdapter
 import com.example.obs.player.adapter.RewardGameModel
 import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.constant.GameConstant
@@ -125,6 +126,8 @@ override fun initView() {
         title.setDefaultLeftIcoListener { finish() }
         rv.setup {
             addType<RewardGameModel> { getItemType(this, data.showType, data.gameId) }
+            val rows = GoodsHisAdapter(this@GameHistoryActivity).apply { isShowMoreIco = gameId == null; isExpan = gameId != null }
+            onBind { rows.bindRow(getBinding(), getModel<RewardGameModel>().toRecord()) }
             // Only the all-games list is clickable. It opens this screen for one game, passing its
             // showType as defaultType for the layout fallback.
             if (gameId == null) onClick(R.id.item) {
