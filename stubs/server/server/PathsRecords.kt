@@ -1,4 +1,4 @@
-// Stand-in backend path of the player's bet records: a page of the bets it has taken, newest first.
+// Stand-in backend path of the player's 1-minute WinGo bet records: a page of its bets, newest first.
 package server
 
 fun StandInServer.pathsRecords() {
@@ -7,7 +7,11 @@ fun StandInServer.pathsRecords() {
             path.endsWith("/lottery/bet-records/get") -> {
                 val size = p["pageSize"]?.toString()?.toDoubleOrNull()?.toInt() ?: 20
                 val num = p["pageNum"]?.toString()?.toDoubleOrNull()?.toInt() ?: 1
-                ok(mapOf("records" to bets.reversed().drop((num - 1) * size).take(size), "total" to bets.size))
+                val wingo = bets.filter { it["gameId"] == "180204113800041" }.reversed()
+                ok(mapOf("records" to wingo.drop((num - 1) * size).take(size).map { bet ->
+                    mapOf("gameIssue" to bet["gameIssue"], "totalMoney" to bet["totalMoney"], "createTime" to bet["createTime"],
+                        "betContent" to (bet["byteTypeList"] as? List<*>).orEmpty().joinToString(" ") { (it as Map<*, *>)["betTypeName"].toString() })
+                }, "total" to wingo.size))
             }
             else -> null
         }

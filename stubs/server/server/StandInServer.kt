@@ -122,7 +122,8 @@ class StandInServer {
                 money > balance -> fail(1002, "Insufficient balance")
                 else -> {
                     balance -= money
-                    bets += detail.mapKeys { it.key.toString() }
+                    bets += detail.mapKeys { it.key.toString() } + mapOf("orderId" to "${System.currentTimeMillis()}${bets.size}",
+                        "createTime" to java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date()))
                     ok(mapOf("excess" to money(balance), "result" to "1"))
                 }
             }

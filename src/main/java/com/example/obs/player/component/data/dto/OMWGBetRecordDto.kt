@@ -7,6 +7,12 @@ import kotlinx.serialization.Serializable
 class OMWGBetRecordDto {
     var records: List<Record> = emptyList()
 
+    /** One bet: its issue, the bet types it names, its stake and when it was placed. */
     @Serializable
-    class Record
+    class Record {
+        var gameIssue: String = ""
+        var betContent: String = ""
+        var totalMoney: String = ""
+        var createTime: String = ""
+    }
 }

@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.fragment.mine
 
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +11,9 @@ import com.example.obs.player.R
 import com.example.obs.player.base.BasicFragment
 import com.example.obs.player.component.data.dto.OMWGBetRecordDto
 import com.example.obs.player.component.data.getBetHistoryOneMWinGo
+import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.BetRecordFragmentBinding
+import com.example.obs.player.utils.DateTimeUtil
 import com.example.obs.player.utils.languageString
 import kotlin.jvm.JvmStatic
 
@@ -42,6 +45,13 @@ import kotlin.jvm.JvmStatic
         binding.page.setEmptyLayout(R.layout.layout_state_data_empty_top)
         binding.rv.setup {
             addType<OMWGBetRecordDto.Record>(R.layout.layout_game_type_1_record)
+            onBind {
+                val record = getModel<OMWGBetRecordDto.Record>()
+                findViewById<TextView>(R.id.tv_record_issue).text = record.gameIssue
+                findViewById<TextView>(R.id.tv_record_amount).text = UserConfig.getPriceMethod().getBankerMoney(record.totalMoney, false)
+                findViewById<TextView>(R.id.tv_record_content).text = record.betContent
+                findViewById<TextView>(R.id.tv_record_time).text = DateTimeUtil.timeTransform(record.createTime)
+            }
         }
 
 

@@ -1,8 +1,10 @@
 package com.example.obs.player.ui.activity.game
 
 import android.content.Intent
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.test.core.app.ApplicationProvider
+import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.utils.DNSLookup
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 import server.pathsGame
@@ -22,7 +25,9 @@ import server.pathsMain
 import server.pathsRecords
 import java.util.concurrent.TimeUnit
 
+/** On a phone's height, so that the bet records have room under the board. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp")
 class OMWGMainActivityTest {
     private val server = StandInServer().start().apply { pathsGame(); pathsMain(); pathsRecords() }
 
@@ -62,5 +67,11 @@ class OMWGMainActivityTest {
         assertEquals(9990.0, server.balance, 0.001)
         assertEquals(1, records.binding.rv.adapter!!.itemCount)
         assertTrue(records.binding.rv.isVisible)
+        waitFor { records.binding.rv.childCount == 1 }
+        val row = records.binding.rv.getChildAt(0)
+        assertEquals(activity.mPeriods, row.findViewById<TextView>(R.id.tv_record_issue).text.toString())
+        assertEquals("Big", row.findViewById<TextView>(R.id.tv_record_content).text.toString())
+        assertTrue(row.findViewById<TextView>(R.id.tv_record_amount).text.startsWith("10"))
+        assertTrue(row.height > 0)
     }
 }
