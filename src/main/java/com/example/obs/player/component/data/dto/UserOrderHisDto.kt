@@ -16,5 +16,7 @@ class UserOrderHisDto {
         var status: Int = 0
         var createTime: String = ""
         var endTime: String = ""
+        var orderId: String = ""
+        var profit: String = ""
     }
 }

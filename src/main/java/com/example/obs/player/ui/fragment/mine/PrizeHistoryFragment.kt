@@ -11,8 +11,8 @@ import com.example.obs.player.component.data.dto.UserOrderHisDto
 import com.example.obs.player.databinding.PrizeHistoryFragmentBinding
 
 /** The player's bets of one order status, newest first, 30 a page; open bets count down to their draw. */
-class PrizeHistoryFragment : BasicFragment<PrizeHistoryFragmentBinding>(R.layout.prize_history_fragment) {
-    private lateinit var adapter: PrizeHistoryAdapter
+open class PrizeHistoryFragment : BasicFragment<PrizeHistoryFragmentBinding>(R.layout.prize_history_fragment) {
+    protected lateinit var adapter: PrizeHistoryAdapter
 
     override fun initView() {
         adapter = PrizeHistoryAdapter(this)
