@@ -27,7 +27,7 @@ class GameOrderAdapter(private val fragment: GameOrderDialogFragment) :
 
     override fun onBindViewHolder(holder: ViewDataBindingViewHolder<ItemGameOrderBinding>, position: Int) {
         val line = dataList[position]
-        holder.binding.tvName.text = "${line.betTypeGroupName ?: line.fatherName} ${line.betTypeName}"
+        holder.binding.tvName.text = listOfNotNull(line.betTypeGroupName ?: line.fatherName, line.betTypeName).joinToString(" ")
         holder.binding.tvOdds.text = formatNumberWithSpace(line.odds)
         holder.binding.tvMoney.text = formatNumberWithSpace(line.payMoney)
         holder.binding.tvMoney.setOnClickListener(GameOrderClickListener(this, position))

@@ -1,6 +1,8 @@
 package com.example.obs.player.ui.dialog.game
 
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.example.obs.player.R
 import com.example.obs.player.component.data.OneMWinGoLiveGameZhengHe
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
@@ -54,6 +56,8 @@ class OneMWinGoGameDialogTest {
         dialog.binding.tvBet.performClick()
         idle()
         val order = activity.supportFragmentManager.findFragmentByTag("GameOrderDialogFragment") as GameOrderDialogFragment
+        // the room's lines are named by their bet type alone: its groups carry no name
+        assertEquals("Big", order.binding.recycler.getChildAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
         order.binding.btnConfirm.performClick()
         val end = System.currentTimeMillis() + 10_000
         while (server.balance == before && System.currentTimeMillis() < end) idle()
