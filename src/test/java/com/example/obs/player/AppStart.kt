@@ -21,6 +21,7 @@ import server.StandInServer
 import server.pathsAccount
 import server.pathsGame
 import server.pathsGlo
+import server.pathsHome
 import server.pathsHover
 import server.pathsGamedlg
 import server.pathsLivecore
@@ -43,6 +44,7 @@ class AppStart {
         val server = StandInServer().start(System.getProperty("server.port", "0").toInt())
         server.pathsMain(); server.pathsAccount(); server.pathsGlo(); server.pathsGame(); server.pathsGamedlg()
         server.pathsLivecore(); server.pathsLiveout(); server.pathsWallet(); server.pathsRecords(); server.pathsHover()
+        server.pathsHome()
         println("server: ${server.host}, broker: ${Broker.start()}")
         AppConfig.originalHost = server.host
         DNSLookup.updateHost()

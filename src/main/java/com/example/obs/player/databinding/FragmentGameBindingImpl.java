@@ -14,13 +14,16 @@ public class FragmentGameBindingImpl extends FragmentGameBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.rv, 1);
+    sViewsWithIds.put(R.id.rv_game, 2);
+    sViewsWithIds.put(R.id.rv_menu, 3);
   }
 
   public FragmentGameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
   private FragmentGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+    super(bindingComponent, root, 0, (RecyclerView) bindings[1],
+        (RecyclerView) bindings[2], (RecyclerView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1,6 +1,7 @@
 package com.example.obs.player.ui.activity.live
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.isGone
 import androidx.core.view.updateLayoutParams
@@ -21,6 +22,7 @@ import com.example.obs.player.databinding.ActivityHotRegionBinding
 import com.example.obs.player.service.HeartBeatEventEnum
 import com.example.obs.player.service.HeartBeatThread
 import com.example.obs.player.ui.widget.SearchView
+import com.example.obs.player.utils.GlideUtils
 import com.example.obs.player.utils.Region
 
 /***
@@ -50,6 +52,11 @@ class HotRegionActivity : BasicActivity<ActivityHotRegionBinding>(R.layout.activ
             setDivider(8, true)
         }.grid(3).setup {
             addType<HotLiveRegion>(R.layout.item_select_hot_country)
+            onBind {
+                val model = getModel<HotLiveRegion>()
+                findViewById<TextView>(R.id.iv_hot_country_item).text = model.areaName
+                GlideUtils.loadWithPlaceholder(model.flagUrl, findViewById(R.id.iv_hot_country_flag), R.drawable.ic_default_pic)
+            }
             onClick(R.id.iv_hot_country_item) {
                 val model: HotLiveRegion = getModel()
                 // Live region is set before opening the list, so the next screen can read it from

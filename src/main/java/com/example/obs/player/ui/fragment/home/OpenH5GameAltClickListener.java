@@ -7,7 +7,7 @@ import com.example.obs.player.model.LoginGameData;
 
 /**
  * Same captured values as the tip listener but without a title, passed with the clicked view to
- * HotFragment$openH5Game$1$1.onTipDialogAlternateClick.
+ * HotFragment.onTipDialogAlternateClick.
  */
 public final class OpenH5GameAltClickListener implements View.OnClickListener { 
     public final DialogTipBinding binding;
@@ -25,6 +25,6 @@ public final class OpenH5GameAltClickListener implements View.OnClickListener {
     }
     @Override
     public final  void onClick(View view) { 
-        HotFragment$openH5Game$1$1.onTipDialogAlternateClick(binding, fragment, gameData, id, url, view);
+        HotFragment.onTipDialogAlternateClick(binding, fragment, gameData, id, url, view);
     }
 }

@@ -7,7 +7,7 @@ import com.example.obs.player.model.LoginGameData;
 
 /**
  * Captures the dialog binding, fragment, game data, title, id and URL at construction, then passes
- * them with the clicked view to HotFragment$openH5Game$1$1.onTipDialogClick.
+ * them with the clicked view to HotFragment.onTipDialogClick.
  */
 public final class OpenH5GameTipClickListener implements View.OnClickListener { 
     public final DialogTipBinding binding;
@@ -27,6 +27,6 @@ public final class OpenH5GameTipClickListener implements View.OnClickListener {
     }
     @Override
     public final  void onClick(View view) { 
-        HotFragment$openH5Game$1$1.onTipDialogClick(binding, fragment, gameData, title, id, url, view);
+        HotFragment.onTipDialogClick(binding, fragment, gameData, title, id, url, view);
     }
 }

@@ -2,9 +2,11 @@ package com.example.obs.player.ui.activity.live
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.fragment.live.LiveListFragment
 import com.example.obs.player.ui.fragment.main.LiveFragment
 import com.example.obs.player.utils.DNSLookup
 import java.util.concurrent.TimeUnit
@@ -19,11 +21,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
+import server.pathsHome
 
-/** G1: the live tab's hot regions: a search filters them, a pick opens that region's live list. */
+/** G1: the live tab's hot regions: a search filters them, a pick opens that region's live rooms, a room opens it. */
 @RunWith(RobolectricTestRunner::class)
 class HotRegionActivityTest {
-    private val server = StandInServer().start()
+    private val server = StandInServer().start().apply { pathsHome() }
 
     @Before
     fun setUp() {
@@ -40,7 +43,7 @@ class HotRegionActivityTest {
     }
 
     @Test
-    fun searchFiltersTheRegionsAndAPickOpensItsLiveList() {
+    fun searchFiltersTheRegionsAndAPickListsItsRoomsOneOfWhichOpens() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.bottom_live).performClick()
         idle()
@@ -49,6 +52,7 @@ class HotRegionActivityTest {
         idle()
         val list = activity.binding.rvHotCountryList
         assertEquals(2, list.adapter!!.itemCount)
+        assertEquals("Vietnam", list.getChildAt(0).findViewById<TextView>(R.id.iv_hot_country_item).text.toString())
 
         (activity.binding.searchView.getChildAt(1) as EditText).setText("tha")
         idle()
@@ -61,5 +65,15 @@ class HotRegionActivityTest {
         assertEquals("TH", next.getStringExtra("areaCode"))
         assertEquals("TH", AppConfig.liveCurrentRegion.abbr)
         assertTrue(activity.isFinishing)
+
+        val region = Robolectric.buildActivity(LiveRegionListActivity::class.java, next).setup().get()
+        idle()
+        val rooms = region.supportFragmentManager.fragments.filterIsInstance<LiveListFragment>().single().binding.rv
+        assertEquals(1, rooms.childCount)
+        assertEquals("Anchor 8", rooms.getChildAt(0).findViewById<TextView>(R.id.tv_live_name).text.toString())
+        rooms.getChildAt(0).findViewById<View>(R.id.iv_live_cover).performClick()
+        val room = shadowOf(region).nextStartedActivity
+        assertEquals(PlayerVideoSlideActivity::class.java.name, room.component!!.className)
+        assertEquals("8", room.getStringExtra("anchorId"))
     }
 }

@@ -1,11 +1,16 @@
 package com.example.obs.player.ui.fragment.main
 
+import android.view.View
 import android.widget.TextView
+import com.example.obs.player.R
+import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.component.database.entity.GameHistoryEntity
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.constant.userDatabase
 import com.example.obs.player.model.LoginData
+import com.example.obs.player.model.ServerStatusData
+import java.util.Base64
 import com.example.obs.player.ui.activity.game.GameCenterActivity
 import com.example.obs.player.ui.activity.game.GameMainActivity
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
@@ -25,11 +30,12 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
+import server.pathsHome
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class GameFragmentTest {
-    private val server = StandInServer().start()
+    private val server = StandInServer().start().apply { pathsHome() }
     private lateinit var activity: GameCenterActivity
 
     @Before
@@ -55,7 +61,7 @@ class GameFragmentTest {
 
     private fun history() = runBlocking(Dispatchers.IO) { userDatabase.gameHistoryDao().all }
 
-    private fun rv() = (activity.supportFragmentManager.fragments.single() as GameFragment).binding.rv
+    private fun rv() = activity.supportFragmentManager.fragments.filterIsInstance<GameFragment>().single().binding.rv
 
     /** The game centre over a history of (gameId, platformId, name); the rows it shows, by name. */
     private fun gameCenter(vararg games: Triple<String, Long, String>): Map<String, TextView> {
@@ -68,6 +74,31 @@ class GameFragmentTest {
         val rv = rv()
         waitFor { rv.childCount == games.size }
         return (0 until rv.childCount).map { rv.getChildAt(it) as TextView }.associateBy { it.text.toString() }
+    }
+
+    @Test
+    fun fromTheStartTheGameTabListsAMenusGamesAndAGameOpensAndStandsInTheHistory() {
+        AppConfig.serverStatus = ServerStatusData(mwul = Base64.getEncoder().encodeToString(server.wsUrl.toByteArray()))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.bottom_game).performClick()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<GameFragment>().single().binding
+        waitFor { tab.rvMenu.childCount == 2 && tab.rvGame.childCount == 2 }
+        tab.rvMenu.getChildAt(1).performClick()
+        waitFor { tab.rvGame.childCount == 1 }
+        // The activities page's game entry comes back to the first menu.
+        ActivitiesFragment.selectThirdTab(main.supportFragmentManager.fragments.filterIsInstance<ActivitiesFragment>().single())
+        waitFor { tab.rvGame.childCount == 2 }
+        assertEquals("Lottery", (tab.rvGame.getChildAt(0).findViewById<TextView>(R.id.tv_game_name)).text.toString())
+
+        tab.rvGame.getChildAt(0).performClick()
+        waitFor { history().isNotEmpty() && shadowOf(main).peekNextStartedActivity() != null }
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(GameMainActivity::class.java.name, started.component!!.className)
+        assertEquals("g1", started.getStringExtra("gameId"))
+        main.findViewById<View>(R.id.bottom_home).performClick()
+        main.findViewById<View>(R.id.bottom_game).performClick()
+        waitFor { tab.rv.childCount == 1 }
+        assertEquals("Lottery", (tab.rv.getChildAt(0) as TextView).text.toString())
     }
 
     @Test
