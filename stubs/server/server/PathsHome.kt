@@ -1,4 +1,4 @@
-// Stand-in backend paths of the home, live and game lists: each region's live rooms, the regions with their flags, the game centre's menus and each menu's games.
+// Stand-in backend paths of the home, live and game lists: the home's notices and banners, each region's live rooms, the regions with their flags, the game centre's menus and each menu's games.
 package server
 
 fun StandInServer.pathsHome() {
@@ -13,6 +13,8 @@ fun StandInServer.pathsHome() {
         when {
             path.endsWith("/anchor-live/areas/get") ->
                 ok(regions.map { (code, name) -> mapOf("areaCode" to code, "areaName" to name, "flagUrl" to "$host/flag/$code.png") })
+            path.endsWith("/home/get") -> ok(mapOf("bannerList" to listOf(mapOf("imageUrl" to "$host/banner/1.png")),
+                "homeNoticeDTOS" to listOf(mapOf("title" to "Welcome", "content" to "Rooms and games are open"), mapOf("title" to "Upkeep", "content" to "Sunday 2:00"))))
             path.endsWith("/anchor-live/list") -> {
                 val area = p["areaCode"]?.toString().orEmpty()
                 ok(rooms.filter { area.isEmpty() || it.second == area }.map { (id, _) -> mapOf("anchorId" to id, "nickName" to "Anchor $id") })

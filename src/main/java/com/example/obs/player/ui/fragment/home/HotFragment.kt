@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.grid
+import com.youth.banner.Banner
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.drake.channel.sendEvent
@@ -19,10 +20,13 @@ import com.example.obs.player.base.BasicFragment
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.HomeGameChoose
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.adapter.MyBannerAdapter
 import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.databinding.FragmentHotBinding
 import com.example.obs.player.model.FlexGameTitleType
 import com.example.obs.player.model.GameListModel
+import com.example.obs.player.model.HomeBannerModel
+import com.example.obs.player.model.HomeModel
 import com.example.obs.player.model.GameMenuModel
 import com.example.obs.player.model.HomeGameTitleType
 import com.example.obs.player.model.HomeHotGameTitle
@@ -44,17 +48,20 @@ import com.example.obs.player.ui.fragment.main.GameCacheHolder
 import com.example.obs.player.ui.fragment.main.GameFragment.Companion.PATH_MENUS
 import com.example.obs.player.ui.fragment.main.GameFragment.Companion.loadGames
 import com.example.obs.player.ui.widget.decoration.HomeLiveItemDecoration
+import com.example.obs.player.ui.widget.dialog.HotTipDialog
 import com.example.obs.player.utils.GlideUtils
 
 /**
- * The hot page of the home tab: a header with the featured games, each game menu's games and the
+ * The hot page of the home tab: a header with the banners, the notices, the featured games, each game menu's games and the
  * live title, then the live rooms in two columns (the user's region, or every region's when it has
  * none).
  */
 class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
 
-    /** The header row: the titles and games above the live rooms. */
+    /** The header row: the banners, notices, titles and games above the live rooms. */
     class HotHeader(val items: List<Any>)
+
+    class HotBanner(val banners: List<HomeBannerModel>)
 
     override fun initView() {
         binding.rv.grid(2).setup {
@@ -77,20 +84,27 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
 
     private fun setupHeader(rv: RecyclerView) {
         rv.grid(4).setup {
+            addType<HotBanner>(R.layout.item_home_hot_banner)
+            addType<HomeModel>(R.layout.item_home_hot_notice)
             addType<HomeHotGameTitle>(R.layout.item_home_hot_title)
             addType<GameListModel>(R.layout.item_home_hot_game)
             onBind {
-                val title = getModel<Any>() as? HomeHotGameTitle
-                if (title == null) {
-                    val game = getModel<GameListModel>()
-                    findViewById<TextView>(R.id.tv_game_name).text = game.gameName
-                    GlideUtils.loadWithPlaceholder(game.imgUrl, findViewById(R.id.iv_game), R.drawable.ic_default_pic)
-                } else {
-                    findViewById<TextView>(R.id.tv_title).text = title.title
-                    findViewById<TextView>(R.id.tv_more).text = title.more
-                    HomeHotGameTitle.bindHomeGameIcon(findViewById<ImageView>(R.id.iv_title_icon), title.icon)
+                when (val model = getModel<Any>()) {
+                    is HotBanner -> findViewById<Banner<HomeBannerModel, MyBannerAdapter>>(R.id.banner)
+                        .setAdapter(MyBannerAdapter(model.banners.toMutableList()))
+                    is HomeModel -> findViewById<TextView>(R.id.tv_notice).text = model.homeNoticeDTOS.joinToString("   ") { it.title }
+                    is HomeHotGameTitle -> {
+                        findViewById<TextView>(R.id.tv_title).text = model.title
+                        findViewById<TextView>(R.id.tv_more).text = model.more
+                        HomeHotGameTitle.bindHomeGameIcon(findViewById<ImageView>(R.id.iv_title_icon), model.icon)
+                    }
+                    is GameListModel -> {
+                        findViewById<TextView>(R.id.tv_game_name).text = model.gameName
+                        GlideUtils.loadWithPlaceholder(model.imgUrl, findViewById(R.id.iv_game), R.drawable.ic_default_pic)
+                    }
                 }
             }
+            onClick(R.id.tv_notice) { HotTipDialog(requireContext(), getModel<HomeModel>().homeNoticeDTOS).show() }
             onClick(R.id.tv_more) { onMoreClick(getModel<HomeHotGameTitle>().type) }
             onClick(R.id.ll_hot_game) {
                 val game = getModel<GameListModel>()
@@ -98,7 +112,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
                 else openH5Game(game.gameName, game.platformId, game.gameId)
             }
         }
-        spanFull(rv) { rv.models!![it] is HomeHotGameTitle }
+        spanFull(rv) { rv.models!![it] !is GameListModel }
     }
 
     /** Featured games: the game centre; a game menu: the game tab on that menu; live: the live tab. */
@@ -125,6 +139,9 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
         scopeNetLife {
             val region = AppConfig.currentRegion.abbr
             val items = mutableListOf<Any>()
+            val home = Post<HomeModel>(PATH_HOME).await()
+            if (home.bannerList.isNotEmpty()) items += HotBanner(home.bannerList)
+            if (home.homeNoticeDTOS.isNotEmpty()) items += home
             Post<List<GameMenuModel>>(PATH_MENUS) { param("region", region) }.await().forEachIndexed { index, menu ->
                 items += HomeHotGameTitle(if (index == 0) HomeGameTitleType(0) else FlexGameTitleType(menu))
                 items.addAll(loadGames(GameCacheHolder.HOME, region, menu.id))
@@ -155,6 +172,9 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
     }
 
     companion object {
+        /** The home page's banners and notices. */
+        const val PATH_HOME = "/plr/v2/public/home/get"
+
         /** Top up: the recharge channels when the balance moves by itself, else the game's own conversion. */
         @JvmStatic
         fun onTipDialogClick(binding: DialogTipBinding, fragment: HotFragment, gameData: LoginGameData, title: String, id: Long, url: String, view: View) {

@@ -8,7 +8,9 @@ import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.ui.activity.game.GameCenterActivity
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.fragment.main.GameFragment
 import com.example.obs.player.ui.fragment.main.HomeFragment
+import com.example.obs.player.ui.widget.dialog.HotTipDialog
 import com.example.obs.player.utils.DNSLookup
 import com.example.obs.player.utils.Region
 import org.junit.After
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 import server.pathsHome
@@ -69,7 +72,7 @@ class HotFragmentTest {
     @Test
     fun withNoRoomInTheRegionEveryRegionsRoomsShowAndATapOpensTheRoom() {
         val (main, rv) = hotPage(3)
-        assertEquals(listOf("Featured games", "More", "Lottery", "Racing", "Slots", "More", "Slots", "Global living", "More"), texts(rv.getChildAt(0)))
+        assertEquals(listOf("Welcome   Upkeep", "Featured games", "More", "Lottery", "Racing", "Slots", "More", "Slots", "Global living", "More"), texts(rv.getChildAt(0)))
         rv.scrollToPosition(1)
         waitFor { rv.findViewHolderForAdapterPosition(1) != null }
         rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_live_cover).performClick()
@@ -79,12 +82,23 @@ class HotFragmentTest {
     }
 
     @Test
-    fun theRegionsOwnRoomsAreLivingNowAndTheFeaturedMoreOpensTheGameCentre() {
+    fun theRegionsOwnRoomsAreLivingNowANoticeTapShowsTheNoticesAndEachMoreOpensItsGames() {
         AppConfig.currentRegion = Region("VN")
         val (main, rv) = hotPage(2)
         val header = rv.getChildAt(0)
         assertTrue("Living now" in texts(header))
-        header.findViewById<TextView>(R.id.tv_more).performClick()
+        header.findViewById<View>(R.id.tv_notice).performClick()
+        val notice = ShadowDialog.getLatestDialog() as HotTipDialog
+        assertEquals("Welcome", notice.findViewById<TextView>(R.id.dialog_tip_title).text.toString())
+        notice.dismiss()
+        assertEquals("Upkeep", notice.findViewById<TextView>(R.id.dialog_tip_title).text.toString())
+        val mores = (0 until (header as RecyclerView).childCount).mapNotNull { header.getChildAt(it).findViewById<View>(R.id.tv_more) }
+        mores[0].performClick()
         assertEquals(GameCenterActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        // A game menu's more: the game tab, on that menu.
+        mores[1].performClick()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<GameFragment>().single().binding
+        waitFor { tab.rvGame.childCount == 1 }
+        assertEquals("Slots", tab.rvGame.getChildAt(0).findViewById<TextView>(R.id.tv_game_name).text.toString())
     }
 }
