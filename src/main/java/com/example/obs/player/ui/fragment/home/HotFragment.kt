@@ -25,6 +25,7 @@ import com.example.obs.player.databinding.DialogTipBinding
 import com.example.obs.player.databinding.FragmentHotBinding
 import com.example.obs.player.model.FlexGameTitleType
 import com.example.obs.player.model.GameListModel
+import com.example.obs.player.model.GameTitleType
 import com.example.obs.player.model.HomeBannerModel
 import com.example.obs.player.model.HomeModel
 import com.example.obs.player.model.GameMenuModel
@@ -61,6 +62,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
     /** The header row: the banners, notices, titles and games above the live rooms. */
     class HotHeader(val items: List<Any>)
 
+    /** The banners' row. */
     class HotBanner(val banners: List<HomeBannerModel>)
 
     override fun initView() {
@@ -116,7 +118,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
     }
 
     /** Featured games: the game centre; a game menu: the game tab on that menu; live: the live tab. */
-    private fun onMoreClick(type: Any) {
+    private fun onMoreClick(type: GameTitleType) {
         val host = activity as? MainActivity
         when {
             type is FlexGameTitleType -> {

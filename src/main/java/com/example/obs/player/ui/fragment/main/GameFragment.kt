@@ -5,17 +5,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
-import com.drake.channel.receiveEvent
-import com.example.obs.player.constant.AppConfig
-import com.example.obs.player.constant.HomeGameChoose
-import com.example.obs.player.model.GameListModel
-import com.example.obs.player.model.GameMenuModel
-import com.example.obs.player.ui.fragment.main.GameCacheHolder.Companion.putShareCache
-import com.example.obs.player.utils.GlideUtils
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.coroutineScope
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
+import com.drake.channel.receiveEvent
 import com.drake.net.Post
 import com.drake.net.exception.ResponseException
 import com.drake.net.utils.scopeDialog
@@ -24,13 +16,21 @@ import com.drake.serialize.intent.openActivity
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicFragment
 import com.example.obs.player.component.database.entity.GameHistoryEntity
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.HomeGameChoose
 import com.example.obs.player.constant.userDatabase
 import com.example.obs.player.databinding.FragmentGameBinding
+import com.example.obs.player.model.GameListModel
+import com.example.obs.player.model.GameMenuModel
 import com.example.obs.player.model.LoginGameData
 import com.example.obs.player.model.checkLottery
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
 import com.example.obs.player.ui.dialog.base.tipDialog
+import com.example.obs.player.ui.fragment.main.GameCacheHolder.Companion.putShareCache
+import com.example.obs.player.utils.GlideUtils
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 /**

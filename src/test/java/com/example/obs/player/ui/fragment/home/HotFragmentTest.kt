@@ -37,6 +37,7 @@ class HotFragmentTest {
     fun setUp() {
         AppConfig.originalHost = server.host
         DNSLookup.updateHost()
+        AppConfig.currentRegion = Region.DEFAULT
     }
 
     @After
