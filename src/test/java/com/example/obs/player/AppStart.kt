@@ -22,6 +22,7 @@ import server.StandInServer
 import server.pathsAccount
 import server.pathsGame
 import server.pathsGlo
+import server.pathsHome
 import server.pathsHover
 import server.pathsLanguage
 import server.pathsGamedlg
@@ -47,6 +48,7 @@ class AppStart {
         server.pathsMain(); server.pathsAccount(); server.pathsGlo(); server.pathsGame(); server.pathsGamedlg()
         server.pathsLivecore(); server.pathsLiveout(); server.pathsWallet(); server.pathsRecords(); server.pathsHover(); server.pathsLanguage()
         server.pathsStart()
+        server.pathsHome()
         println("server: ${server.host}, broker: ${Broker.start()}")
         AppConfig.originalHost = server.host
         DNSLookup.updateHost()
