@@ -8,18 +8,36 @@ fun StandInServer.pathsAccount() {
     val verified = mutableSetOf<String>()
     val passwords = mutableMapOf<String, String>()
     var current = ""
+    /** The account each token was given to, and each account's region and days signed in. */
+    val tokens = mutableMapOf<String, String>()
+    val areas = mutableMapOf<String, String>()
+    val signDays = mutableMapOf<String, MutableSet<String>>()
     fun md5(s: String) = MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
     // The accounts the server starts with sign in with 123456.
     fun password(account: String) = passwords.getOrPut(account) { md5("123456") }
-    fun login(account: String) = ok(
-        mapOf("memberId" to (10000 + registered.indexOf(account)).toString(), "userName" to account,
-            "token" to UUID.randomUUID().toString(), "refreshToken" to UUID.randomUUID().toString())
-    ).also { current = account }
+    fun login(account: String) = UUID.randomUUID().toString().let { token ->
+        tokens[token] = account
+        ok(mapOf("memberId" to (10000 + registered.indexOf(account)).toString(), "userName" to account,
+            "token" to token, "refreshToken" to UUID.randomUUID().toString())).also { current = account }
+    }
+    // A token the server did not give (a test's own) stands for the first account.
+    fun player(p: Map<String, Any?>) = tokens[p["token"]] ?: registered.first()
     handlers += { path, p ->
         val account = (p["mobile"] ?: p["email"] ?: p["account"])?.toString().orEmpty()
         val code = p["verifyCode"]?.toString().orEmpty()
         synchronized(this) {
             when {
+                path.endsWith("/plr/players/center") -> player(p).let { who ->
+                    val email = who.contains("@")
+                    ok(mapOf("memberId" to (10000 + registered.indexOf(who)).toString(), "area" to areas.getOrDefault(who, "VN"), "txPin" to "1", "vipId" to 1,
+                        "nickName" to who, "balance" to "%.2f".format(balance), "phoneAreaCode" to "84",
+                        "phoneText" to if (email) "" else who, "emailText" to if (email) who else ""))
+                }
+                path.endsWith("/plr/players/area/update") -> ok("").also { areas[player(p)] = p["area"].toString() }
+                path.endsWith("/activity-template/sign") -> signDays.getOrPut(player(p)) { mutableSetOf() }.let { days ->
+                    days += java.time.LocalDate.now().toString()
+                    ok(mapOf("signDays" to days.size, "todaySign" to true))
+                }
                 !path.startsWith("/membership-service/") -> null
                 path.contains("/verify-code/send/") -> ok("").also { codes[account] = (100000..999999).random().toString() }
                 path.contains("/verify-code/verify/") -> when {

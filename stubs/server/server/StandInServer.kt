@@ -63,6 +63,7 @@ class StandInServer {
     /** JSON, form and query parameters of a request, in one map. */
     private fun params(request: RecordedRequest): Map<String, Any?> {
         val map = mutableMapOf<String, Any?>()
+        request.getHeader("token")?.let { map["token"] = it }
         request.requestUrl?.let { url -> url.queryParameterNames.forEach { map[it] = url.queryParameter(it) } }
         val body = request.body.clone().readUtf8()
         if (body.startsWith("{")) map.putAll(gson.fromJson<Map<String, Any?>>(body, object : TypeToken<Map<String, Any?>>() {}.type))
@@ -103,6 +104,7 @@ class StandInServer {
         path.endsWith("/setting-valuation/get") -> ok(mapOf("code" to "GOLD", "codeName" to "GOLD", "rate" to 1.0, "currencySymbol" to "", "flag" to ""))
         path.endsWith("/configuration/new/ocs") -> ok(mapOf("customerUrl" to "$host/cs", "linkMethod" to "1"))
         path.endsWith("/merchants/get/config") -> ok(mapOf("openIndex" to "1", "nonLoginVisitController" to "1", "activityUrl" to "$host/activity",
+            "withdrawRiskV75" to "2", "registerRiskV58" to "2",
             "mwul" to java.util.Base64.getEncoder().encodeToString(wsUrl.toByteArray())))
         path.endsWith("/migrate-data/check") -> ok(emptyList<Any>())
         path.endsWith("/migrateConfiguration/app/get") -> ok(emptyMap<String, Any>())

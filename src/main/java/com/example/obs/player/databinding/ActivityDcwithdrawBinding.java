@@ -23,6 +23,9 @@ public abstract class ActivityDcwithdrawBinding extends ViewDataBinding {
   @NonNull public final FrameLayout flAddDC;
   @NonNull public final LinearLayout llLimit;
   @NonNull public final TextView tvNext;
+  @NonNull public final TextView tvBalance;
+  @NonNull public final TextView tvWallet;
+  @NonNull public final TextView tvFee;
   @Bindable protected WithdrawModel mM;
   @Bindable protected DCWithdrawActivity mV;
 
@@ -34,7 +37,10 @@ public abstract class ActivityDcwithdrawBinding extends ViewDataBinding {
       LinearLayout llcDc,
       FrameLayout flAddDC,
       LinearLayout llLimit,
-      TextView tvNext) {
+      TextView tvNext,
+      TextView tvBalance,
+      TextView tvWallet,
+      TextView tvFee) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
     this.tv = tv;
@@ -44,6 +50,9 @@ public abstract class ActivityDcwithdrawBinding extends ViewDataBinding {
     this.flAddDC = flAddDC;
     this.llLimit = llLimit;
     this.tvNext = tvNext;
+    this.tvBalance = tvBalance;
+    this.tvWallet = tvWallet;
+    this.tvFee = tvFee;
   }
 
   public abstract void setM(@Nullable WithdrawModel m);

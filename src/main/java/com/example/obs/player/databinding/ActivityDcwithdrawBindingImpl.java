@@ -2,6 +2,8 @@ package com.example.obs.player.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.example.obs.player.utils.LanguageKt;
+import com.example.obs.player.utils.MathUtilsKt;
 import android.view.ViewStub;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -34,16 +36,19 @@ public class ActivityDcwithdrawBindingImpl extends ActivityDcwithdrawBinding {
     sViewsWithIds.put(R.id.flAddDC, 6);
     sViewsWithIds.put(R.id.llLimit, 7);
     sViewsWithIds.put(R.id.tvNext, 8);
+    sViewsWithIds.put(R.id.tvBalance, 9);
+    sViewsWithIds.put(R.id.tvWallet, 10);
+    sViewsWithIds.put(R.id.tvFee, 11);
   }
   @NonNull
   private final LinearLayout mboundView0;
 
   public ActivityDcwithdrawBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private ActivityDcwithdrawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (TitleBarView) bindings[1]
         , (TextView) bindings[2]
         , new ViewStubProxy((ViewStub) bindings[3])
@@ -52,6 +57,9 @@ public class ActivityDcwithdrawBindingImpl extends ActivityDcwithdrawBinding {
         , (FrameLayout) bindings[6]
         , (LinearLayout) bindings[7]
         , (TextView) bindings[8]
+        , (TextView) bindings[9]
+        , (TextView) bindings[10]
+        , (TextView) bindings[11]
         );
     this.vs.setContainingBinding(this);
     // Two-way text of m.amountStr: the model follows the typed amount.
@@ -59,7 +67,12 @@ public class ActivityDcwithdrawBindingImpl extends ActivityDcwithdrawBinding {
       @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
       @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
       @Override public void afterTextChanged(android.text.Editable s) {
-        if (mM != null) mM.setAmountStr(s.toString());
+        if (mM == null) return;
+        mM.setAmountStr(s.toString());
+        synchronized(ActivityDcwithdrawBindingImpl.this) {
+          mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
       }
     });
     this.mboundView0 = (LinearLayout) bindings[0];
@@ -103,7 +116,13 @@ public class ActivityDcwithdrawBindingImpl extends ActivityDcwithdrawBinding {
 
   @Override
   public void setM(@Nullable WithdrawModel M) {
+    updateRegistration(0, M);
     this.mM = M;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(21);
+    super.requestRebind();
   }
 
   @Override
@@ -118,6 +137,12 @@ public class ActivityDcwithdrawBindingImpl extends ActivityDcwithdrawBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -134,6 +159,16 @@ public class ActivityDcwithdrawBindingImpl extends ActivityDcwithdrawBinding {
       this.flAddDC.setOnClickListener(v);
       this.llLimit.setOnClickListener(v);
       this.tvNext.setOnClickListener(v);
+    }
+    WithdrawModel m = mM;
+    if ((dirtyFlags & 0x7L) != 0 && m != null && v != null) {
+      // The balance in the chosen currency, the wallet withdrawn to, and the fee and arrival of the typed amount.
+      this.tvBalance.setText(LanguageKt.languageString("UC.balance") + " " + v.getCurrencySymbol()
+          + MathUtilsKt.toValidZeroString(MathUtilsKt.divHundred(MathUtilsKt.toDecimal(m.getBalance()).multiply(MathUtilsKt.toDecimal(m.getCurrencyRate())))));
+      WithdrawModel.DigitalWalletData wallet = getFromList(m.getDcList(), m.getDefaultIndex());
+      this.tvWallet.setText(wallet == null ? null : wallet.getAddress());
+      this.tvFee.setText(LanguageKt.languageString("withdraw.handling.fee") + " " + m.onFormatHandlingFee()
+          + "  " + LanguageKt.languageString("withdraw.estimated.arrival") + " " + m.formatEstimatedAccount());
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,6 +1,8 @@
 package com.example.obs.player.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -16,6 +18,11 @@ public abstract class ActivityRechargeScreenshotBinding extends ViewDataBinding 
   @NonNull public final TextView btnFinish;
   @NonNull public final TextView btnPrevious;
   @NonNull public final FrameLayout flUploadPicture;
+  @NonNull public final ImageView ivPicture;
+  @NonNull public final TextView tvUploadState;
+  @NonNull public final LinearLayout llForm;
+  @NonNull public final LinearLayout llResult;
+  @NonNull public final TextView tvResult;
   @Bindable protected RechargeResultModel mM;
   @Bindable protected RechargeScreenshotActivity mV;
 
@@ -24,13 +31,23 @@ public abstract class ActivityRechargeScreenshotBinding extends ViewDataBinding 
       TextView btnDelete,
       TextView btnFinish,
       TextView btnPrevious,
-      FrameLayout flUploadPicture) {
+      FrameLayout flUploadPicture,
+      ImageView ivPicture,
+      TextView tvUploadState,
+      LinearLayout llForm,
+      LinearLayout llResult,
+      TextView tvResult) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBackHome = btnBackHome;
     this.btnDelete = btnDelete;
     this.btnFinish = btnFinish;
     this.btnPrevious = btnPrevious;
     this.flUploadPicture = flUploadPicture;
+    this.ivPicture = ivPicture;
+    this.tvUploadState = tvUploadState;
+    this.llForm = llForm;
+    this.llResult = llResult;
+    this.tvResult = tvResult;
   }
 
   public abstract void setM(@Nullable RechargeResultModel m);

@@ -1,7 +1,10 @@
 package com.example.obs.player.databinding;
 
 import android.util.SparseIntArray;
+import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
+import com.example.obs.player.utils.LanguageKt;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,21 +30,31 @@ public class ActivityRechargeScreenshotBindingImpl extends ActivityRechargeScree
     sViewsWithIds.put(R.id.btn_finish, 3);
     sViewsWithIds.put(R.id.btn_previous, 4);
     sViewsWithIds.put(R.id.fl_upload_picture, 5);
+    sViewsWithIds.put(R.id.iv_picture, 6);
+    sViewsWithIds.put(R.id.tv_upload_state, 7);
+    sViewsWithIds.put(R.id.ll_form, 8);
+    sViewsWithIds.put(R.id.ll_result, 9);
+    sViewsWithIds.put(R.id.tv_result, 10);
   }
   @NonNull
   private final LinearLayout mboundView0;
 
   public ActivityRechargeScreenshotBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ActivityRechargeScreenshotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (TextView) bindings[1]
         , (TextView) bindings[2]
         , (TextView) bindings[3]
         , (TextView) bindings[4]
         , (FrameLayout) bindings[5]
+        , (ImageView) bindings[6]
+        , (TextView) bindings[7]
+        , (LinearLayout) bindings[8]
+        , (LinearLayout) bindings[9]
+        , (TextView) bindings[10]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -84,7 +97,13 @@ public class ActivityRechargeScreenshotBindingImpl extends ActivityRechargeScree
 
   @Override
   public void setM(@Nullable RechargeResultModel M) {
+    updateRegistration(0, M);
     this.mM = M;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(21);
+    super.requestRebind();
   }
 
   @Override
@@ -99,6 +118,12 @@ public class ActivityRechargeScreenshotBindingImpl extends ActivityRechargeScree
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -116,6 +141,18 @@ public class ActivityRechargeScreenshotBindingImpl extends ActivityRechargeScree
       this.btnPrevious.setOnClickListener(v);
       this.btnFinish.setOnClickListener(v);
       this.btnBackHome.setOnClickListener(v);
+    }
+    RechargeResultModel m = mM;
+    if ((dirtyFlags & 0x5L) != 0 && m != null) {
+      // The picture, its upload state (1 uploading, 2 failed), Finish only once it is uploaded, and the result.
+      this.ivPicture.setImageURI(m.getImageFile() == null ? null : Uri.fromFile(m.getImageFile()));
+      this.btnDelete.setVisibility(m.getImageFile() == null ? View.GONE : View.VISIBLE);
+      this.tvUploadState.setText(LanguageKt.languageString(m.getImageFile() == null ? "screenshot.pick"
+          : m.getUploadingStatus() == 1 ? "screenshot.uploading" : m.getUploadingStatus() == 2 ? "screenshot.upload.failed" : null));
+      this.btnFinish.setEnabled(m.getFinish());
+      this.llForm.setVisibility(m.getShowResult() ? View.GONE : View.VISIBLE);
+      this.llResult.setVisibility(m.getShowResult() ? View.VISIBLE : View.GONE);
+      this.tvResult.setText(LanguageKt.languageString("screenshot.recharge.submitted"));
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -22,6 +22,16 @@ public abstract class FragmentUserCenterBinding extends ViewDataBinding {
   @NonNull public final TextView tvOnlineService;
   @NonNull public final TextView tvNotification;
   @NonNull public final TextView tvBzU;
+  @NonNull public final TextView tvName;
+  @NonNull public final TextView tvBalance;
+  @NonNull public final TextView tvSign;
+  @NonNull public final TextView tvRecharge;
+  @NonNull public final TextView tvWithdraw;
+  @NonNull public final TextView tvExchangeRecord;
+  @NonNull public final TextView tvLottery;
+  @NonNull public final TextView tvEditPassword;
+  @NonNull public final TextView tvBind;
+  @NonNull public final TextView tvLogout;
   @Bindable protected SignModel mSignModel;
   @Bindable protected UserCenterData mUser;
 
@@ -34,7 +44,17 @@ public abstract class FragmentUserCenterBinding extends ViewDataBinding {
       TextView tvSetting,
       TextView tvOnlineService,
       TextView tvNotification,
-      TextView tvBzU) {
+      TextView tvBzU,
+      TextView tvName,
+      TextView tvBalance,
+      TextView tvSign,
+      TextView tvRecharge,
+      TextView tvWithdraw,
+      TextView tvExchangeRecord,
+      TextView tvLottery,
+      TextView tvEditPassword,
+      TextView tvBind,
+      TextView tvLogout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageview4 = imageview4;
     this.page = page;
@@ -45,6 +65,16 @@ public abstract class FragmentUserCenterBinding extends ViewDataBinding {
     this.tvOnlineService = tvOnlineService;
     this.tvNotification = tvNotification;
     this.tvBzU = tvBzU;
+    this.tvName = tvName;
+    this.tvBalance = tvBalance;
+    this.tvSign = tvSign;
+    this.tvRecharge = tvRecharge;
+    this.tvWithdraw = tvWithdraw;
+    this.tvExchangeRecord = tvExchangeRecord;
+    this.tvLottery = tvLottery;
+    this.tvEditPassword = tvEditPassword;
+    this.tvBind = tvBind;
+    this.tvLogout = tvLogout;
   }
 
   public abstract void setSignModel(@Nullable SignModel signModel);

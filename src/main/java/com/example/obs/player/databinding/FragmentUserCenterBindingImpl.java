@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.drake.brv.PageRefreshLayout;
 import com.example.obs.player.BR;
 import com.example.obs.player.R;
@@ -26,11 +27,21 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
     sViewsWithIds.put(R.id.tv_setting, 6);
     sViewsWithIds.put(R.id.tv_online_service, 7);
     sViewsWithIds.put(R.id.tv_notification, 8);
+    sViewsWithIds.put(R.id.tv_name, 9);
+    sViewsWithIds.put(R.id.tv_balance, 10);
+    sViewsWithIds.put(R.id.tv_sign, 11);
+    sViewsWithIds.put(R.id.tv_recharge, 12);
+    sViewsWithIds.put(R.id.tv_withdraw, 13);
+    sViewsWithIds.put(R.id.tv_exchange_record, 14);
+    sViewsWithIds.put(R.id.tv_lottery, 15);
+    sViewsWithIds.put(R.id.tv_edit_password, 16);
+    sViewsWithIds.put(R.id.tv_bind, 17);
+    sViewsWithIds.put(R.id.tv_logout, 18);
   }
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentUserCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
   }
   private FragmentUserCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -43,6 +54,16 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
         , (TextView) bindings[7]
         , (TextView) bindings[8]
         , (TextView) bindings[3]
+        , (TextView) bindings[9]
+        , (TextView) bindings[10]
+        , (TextView) bindings[11]
+        , (TextView) bindings[12]
+        , (TextView) bindings[13]
+        , (TextView) bindings[14]
+        , (TextView) bindings[15]
+        , (TextView) bindings[16]
+        , (TextView) bindings[17]
+        , (TextView) bindings[18]
         );
     this.page.setTag(null);
     setRootTag(root);
@@ -52,7 +73,7 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -79,11 +100,19 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
   @Override
   public void setSignModel(@Nullable SignModel signModel) {
     this.mSignModel = signModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
   public void setUser(@Nullable UserCenterData user) {
     this.mUser = user;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -93,8 +122,24 @@ public class FragmentUserCenterBindingImpl extends FragmentUserCenterBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    SignModel signModel = mSignModel;
+    UserCenterData user = mUser;
+    if ((dirtyFlags & 0x5L) != 0) {
+      TextViewBindingAdapter.setText(this.tvSign, signModel != null ? signModel.signText() : null);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      TextViewBindingAdapter.setText(this.tvName, user != null ? user.getNickName() : null);
+      TextViewBindingAdapter.setText(this.tvBalance, user != null ? user.balanceText() : null);
+    }
   }
+  /* flag mapping
+      flag 0 (0x1L): signModel
+      flag 1 (0x2L): user
+      flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -3,11 +3,15 @@ package com.example.obs.player.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.example.obs.player.BR;
 import com.example.obs.player.R;
+import com.example.obs.player.model.SystemCurrencyBean;
 
 public class ItemCurrencySelectBindingImpl extends ItemCurrencySelectBinding {
 
@@ -18,16 +22,20 @@ public class ItemCurrencySelectBindingImpl extends ItemCurrencySelectBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvName, 1);
+    sViewsWithIds.put(R.id.tvCheck, 2);
   }
   @NonNull
   private final LinearLayout mboundView0;
 
   public ItemCurrencySelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemCurrencySelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        , (TextView) bindings[2]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -38,7 +46,7 @@ public class ItemCurrencySelectBindingImpl extends ItemCurrencySelectBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -55,8 +63,22 @@ public class ItemCurrencySelectBindingImpl extends ItemCurrencySelectBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = false;
+    boolean variableSet = true;
+    if (BR.m == variableId) {
+      setM((SystemCurrencyBean) variable);
+    } else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setM(@Nullable SystemCurrencyBean m) {
+    this.mM = m;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -66,9 +88,20 @@ public class ItemCurrencySelectBindingImpl extends ItemCurrencySelectBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    SystemCurrencyBean m = mM;
+    if ((dirtyFlags & 0x3L) != 0) {
+      TextViewBindingAdapter.setText(this.tvName, m != null ? m.getCurrencyCode() : null);
+      this.tvCheck.setVisibility(m != null && m.isChecked() ? View.VISIBLE : View.INVISIBLE);
+    }
   }
+  /* flag mapping
+      flag 0 (0x1L): m
+      flag 1 (0x2L): null
+    flag mapping end*/
   private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,5 +1,7 @@
 package com.example.obs.player.model
 
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.utils.divHundred
 import kotlinx.serialization.Serializable
 
 /** The player's own data, `/plr/players/center`. */
@@ -14,7 +16,12 @@ data class UserCenterData(
     var phoneText: String = "",
     var emailText: String = "",
     var isGOld: Boolean = false,
-) : java.io.Serializable
+    var nickName: String = "",
+    var balance: String = "0",
+) : java.io.Serializable {
+    /** The wallet (in hundredths) in the chosen price method, e.g. "GOLD 100.00". */
+    fun balanceText(): CharSequence = UserConfig.priceMethod.getMoney(balance.divHundred())
+}
 
 /** What a login returns. */
 @Serializable

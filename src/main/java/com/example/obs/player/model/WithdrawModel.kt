@@ -46,7 +46,7 @@ class WithdrawModel : BaseObservable(), Serializable {
     /** The fee on the amount: feeType 1 takes feeValueStr percent, capped at feeAmountMaxStr (hundredths) when set; otherwise feeValueStr (hundredths). */
     fun estimatedAccount(): String {
         val fee = if (feeType == 1) {
-            val percent = amount() * feeValueStr.toDecimal() / BigDecimal(100)
+            val percent = (amount() * feeValueStr.toDecimal()).divide(BigDecimal(100))
             val max = feeAmountMaxStr.divHundred()
             if (max > BigDecimal.ZERO) percent.min(max) else percent
         } else feeValueStr.divHundred()

@@ -35,10 +35,10 @@ object MyJsonConverter : NetConverter {
             return body as R
         }
         val envelope = JSONObject(body)
-        val code = envelope.optInt("code", response.code)
-        if (code != SUCCESS) {
+        val code = envelope.opt("code")?.toString() ?: response.code.toString()
+        if (code != SUCCESS.toString()) {
             val msg = envelope.optString("msg")
-            throw ResponseException(response, msg, ResponseThrowable(code.toString(), msg), code.toString())
+            throw ResponseException(response, msg, ResponseThrowable(code, msg), code)
         }
         val data = envelope.opt("data")
         if (data == null || data == JSONObject.NULL) return (if (succeed == String::class.java) "" else null) as R?

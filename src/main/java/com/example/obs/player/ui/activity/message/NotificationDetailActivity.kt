@@ -44,6 +44,15 @@ class NotificationDetailActivity :
         setTitle(title)
         binding.rv.setup {
             addType<NotificationDetailModel.Record> { R.layout.item_notification_detail_notice }
+            // Transaction messages open in place; the other types open their page.
+            onBind {
+                val item = getModel<NotificationDetailModel.Record>()
+                findViewById<View>(R.id.itemBusiness).isVisible = type == 3
+                findViewById<View>(R.id.itemNotice).isVisible = type != 3
+                findViewById<TextView>(R.id.text4).text = item.content
+                findViewById<TextView>(R.id.tvContent).text = item.content
+                findViewById<TextView>(R.id.tvNotice).text = item.content
+            }
             /**
              * 业务消息
              */

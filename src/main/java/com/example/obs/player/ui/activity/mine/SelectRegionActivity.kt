@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
+import com.drake.net.Post
+import com.drake.net.utils.scopeDialog
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.constant.AppConfig
@@ -52,9 +54,13 @@ class SelectRegionActivity : BasicActivity<ActivitySelectRegionBinding>(R.layout
         @JvmStatic
         fun onTipClick(tipBinding: DialogTipBinding, activity: SelectRegionActivity, view: View) {
             tipBinding.dismiss()
-            AppConfig.currentRegion = activity.picked
-            activity.setResult(Activity.RESULT_OK)
-            activity.finish()
+            // The pick is kept by the server, so the next fetch of the player's data (which sets the region) keeps it.
+            activity.scopeDialog {
+                Post<String>("/plr/players/area/update") { json("area" to activity.picked.abbr) }.await()
+                AppConfig.currentRegion = activity.picked
+                activity.setResult(Activity.RESULT_OK)
+                activity.finish()
+            }
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.example.obs.player.ui.fragment.main
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,23 @@ import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.MultiUserConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
+import com.example.obs.player.model.RegisterModel
+import com.example.obs.player.model.WithdrawalListModel
+import com.example.obs.player.ui.activity.mine.EditPasswordActivity
+import com.example.obs.player.ui.activity.mine.EditProfileActivity
+import com.example.obs.player.ui.activity.mine.bank.CurrencySelectActivity
+import com.example.obs.player.ui.activity.mine.exchange.ExchangeRecordActivity
+import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
+import com.example.obs.player.ui.activity.mine.record.GameHistoryActivity
+import com.example.obs.player.ui.activity.mine.withdraw.DCWithdrawActivity
+import com.example.obs.player.ui.activity.mine.withdraw.WithdrawActivity
+import com.example.obs.player.utils.MD5Util
+import com.google.gson.Gson
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import com.example.obs.player.model.ServerStatusData
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.mine.NumberFormatPickActivity
@@ -26,7 +44,8 @@ import java.util.Base64
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +55,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
+import server.pathsAccount
 import server.pathsWallet
 
 /** G1: the mine tab's user centre, its invite codes and settings (language, number format). */
@@ -45,6 +65,7 @@ class UserCenterFragmentTest {
     private val server = StandInServer().start().apply {
         pathsWallet()
         handlers += { path, _ -> null.also { if (path.endsWith("/activity-template/sign")) signs++ } }
+        pathsAccount()
     }
 
     @Before
@@ -67,20 +88,35 @@ class UserCenterFragmentTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
-    private fun row(list: RecyclerView, position: Int): TextView =
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.tvName)
+    /** Logs in at the server as the app's login form does, and keeps what it answers. */
+    private fun login(account: String) {
+        val body = JSONObject().put("account", account).put("password", MD5Util.md5("123456")).toString()
+        val answer = OkHttpClient().newCall(Request.Builder().url("${server.host}/membership-service/players/login")
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
+        UserConfig.loginData = Gson().fromJson(JSONObject(answer).getJSONObject("data").toString(), LoginData::class.java)
+    }
 
-    @Test
-    fun mineTabShowsTheFetchedUserAndItsInviteCode() {
+    private fun mineTab(): Pair<MainActivity, UserCenterFragment> {
         AppConfig.serverStatus = ServerStatusData(mwul = Base64.getEncoder().encodeToString(server.wsUrl.toByteArray()))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.bottom_my).performClick()
         idle()
-        val centre = main.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single()
+        return main to main.supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single()
+    }
+
+    private fun row(list: RecyclerView, position: Int): TextView =
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.tvName)
+
+    @Test
+    fun mineTabShowsTheLoggedInPlayerAndSignsIn() {
+        login("player@example.com")
+        val (main, centre) = mineTab()
         assertEquals("Account 1", centre.binding.platformId.text.toString())
+        assertEquals("player@example.com", centre.binding.tvName.text.toString())
+        assertEquals("GOLD 100", centre.binding.tvBalance.text.toString())
         assertEquals("VN", AppConfig.currentRegion.abbr)
         assertEquals(1, signs)
-        assertNotNull(centre.binding.signModel)
+        assertEquals("Signed in today · 1 days", centre.binding.tvSign.text.toString())
 
         centre.binding.tvOnlineService.performClick()
         idle()
@@ -90,6 +126,43 @@ class UserCenterFragmentTest {
         idle()
         val code = invite.binding.rvInvitecode.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvCode)
         assertEquals("INV10001", code.text.toString())
+
+        centre.binding.tvLogout.performClick()
+        assertFalse(UserConfig.isLogin())
+    }
+
+    private inline fun <reified T> opened(main: Activity, view: View): Intent {
+        view.performClick()
+        idle()
+        return shadowOf(main).nextStartedActivity.also { assertEquals(T::class.java.name, it.component!!.className) }
+    }
+
+    @Test
+    fun rowsOpenTheWalletAndAccountScreens() {
+        val (main, centre) = mineTab()
+        assertEquals("13800000000", centre.binding.tvName.text.toString())
+        opened<RechargeChannelActivity>(main, centre.binding.tvRecharge)
+        opened<ExchangeRecordActivity>(main, centre.binding.tvExchangeRecord)
+        opened<GameHistoryActivity>(main, centre.binding.tvLottery)
+        opened<EditPasswordActivity>(main, centre.binding.tvEditPassword)
+        val profile = Robolectric.buildActivity(EditProfileActivity::class.java, opened<EditProfileActivity>(main, centre.binding.tvBind)).setup().get()
+        idle()
+        assertEquals("+84 138****0000", profile.binding.tvPhone.text.toString())
+        profile.binding.tvEmail.performClick()
+        assertEquals(RegisterModel.REF_EMAIL_BINDING, shadowOf(profile).nextStartedActivity.getIntExtra(RegisterModel.KEY_REF, -1))
+
+        // A digital currency goes to its wallet form with its channel; GOLD, with none, to a bank card.
+        for ((position, screen) in listOf(1 to DCWithdrawActivity::class.java, 0 to WithdrawActivity::class.java)) {
+            val pick = Robolectric.buildActivity(CurrencySelectActivity::class.java, opened<CurrencySelectActivity>(main, centre.binding.tvWithdraw)).setup().get()
+            idle()
+            val item = pick.binding.rv.findViewHolderForAdapterPosition(position)!!.itemView
+            item.findViewById<View>(R.id.item).performClick()
+            idle()
+            assertTrue(pick.isFinishing)
+            val form = shadowOf(main).nextStartedActivity
+            assertEquals(screen.name, form.component!!.className)
+            if (position == 1) assertEquals("2", (form.getSerializableExtra("configuration") as WithdrawalListModel.WithdrawChannel).feeValueStr)
+        }
     }
 
     @Test
@@ -118,6 +191,11 @@ class UserCenterFragmentTest {
         idle()
         row(regions.binding.rv, 0).performClick()
         (ShadowDialog.getLatestDialog() as TipDialog).binding.positive.performClick()
-        assertEquals(regions.binding.rv.bindingAdapter.getModel<Region>(0).abbr, AppConfig.currentRegion.abbr)
+        idle()
+        val picked = regions.binding.rv.bindingAdapter.getModel<Region>(0).abbr
+        assertEquals(picked, AppConfig.currentRegion.abbr)
+        // The Me tab's refresh fetches the player again, and the pick stays.
+        mineTab()
+        assertEquals(picked, AppConfig.currentRegion.abbr)
     }
 }
