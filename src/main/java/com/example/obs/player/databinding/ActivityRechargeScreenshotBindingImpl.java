@@ -1,7 +1,7 @@
 package com.example.obs.player.databinding;
 
 import android.util.SparseIntArray;
-import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
 import com.example.obs.player.utils.LanguageKt;
@@ -145,7 +145,7 @@ public class ActivityRechargeScreenshotBindingImpl extends ActivityRechargeScree
     RechargeResultModel m = mM;
     if ((dirtyFlags & 0x5L) != 0 && m != null) {
       // The picture, its upload state (1 uploading, 2 failed), Finish only once it is uploaded, and the result.
-      this.ivPicture.setImageURI(m.getImageFile() == null ? null : Uri.fromFile(m.getImageFile()));
+      this.ivPicture.setImageBitmap(m.getImageFile() == null ? null : BitmapFactory.decodeFile(m.getImageFile().getPath()));
       this.btnDelete.setVisibility(m.getImageFile() == null ? View.GONE : View.VISIBLE);
       this.tvUploadState.setText(LanguageKt.languageString(m.getImageFile() == null ? "screenshot.pick"
           : m.getUploadingStatus() == 1 ? "screenshot.uploading" : m.getUploadingStatus() == 2 ? "screenshot.upload.failed" : null));

@@ -53,6 +53,7 @@ class NotificationDetailActivityTest {
             Thread.sleep(200)
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         }
+        assertEquals("Maintenance at 5% past ten", rv.getChildAt(0).findViewById<TextView>(R.id.tvNotice).text.toString())
         rv.getChildAt(0).findViewById<View>(R.id.itemNotice).performClick()
         val started = shadowOf(list).nextStartedActivity
         assertEquals(WebAndTextActivity::class.java.name, started.component!!.className)

@@ -1,6 +1,7 @@
 package com.example.obs.player.ui.activity.mine.recharge
 
 import android.content.Intent
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.model.PayChannelData
@@ -10,6 +11,7 @@ import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,14 +50,18 @@ class RechargeScreenshotActivityTest {
         val picture = File.createTempFile("receipt", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val before = server.balance
 
+        assertFalse(activity.binding.btnFinish.isEnabled)
         activity.uploadImage(picture.path)
         idle()
         assertTrue(activity.model.finish)
+        assertTrue(activity.binding.btnFinish.isEnabled)
+        assertEquals(View.VISIBLE, activity.binding.btnDelete.visibility)
         assertArrayEquals(byteArrayOf(1, 2, 3), server.files.values.single())
 
         activity.binding.btnFinish.performClick()
         idle()
         assertTrue(activity.model.showResult)
+        assertEquals(View.VISIBLE, activity.binding.llResult.visibility)
         assertEquals(before + 10000, server.balance, 0.001)
     }
 }

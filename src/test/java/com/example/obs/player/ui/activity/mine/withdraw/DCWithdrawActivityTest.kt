@@ -71,4 +71,21 @@ class DCWithdrawActivityTest {
         assertEquals(DCWithdrawalConfirmActivity::class.java.name, confirm.component!!.className)
         assertEquals("20", (confirm.getSerializableExtra("data") as WithdrawModel).amountStr)
     }
+
+    @Test
+    fun formShowsBalanceWalletAndThePercentFeeOfTheTypedAmount() {
+        val channel = WithdrawalListModel.WithdrawChannel().apply { feeType = 1; feeValueStr = "2" }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), DCWithdrawActivity::class.java)
+            .putExtra("configuration", channel).putExtra("currencyCode", "USD").putExtra("currencySymbol", "$")
+        val activity = Robolectric.buildActivity(DCWithdrawActivity::class.java, intent).setup().resume().get()
+        idle()
+        assertEquals("Balance $100", activity.binding.tvBalance.text.toString())
+        assertEquals("TXa1wallet0001", activity.binding.tvWallet.text.toString())
+        activity.binding.etInputAmount.setText("37")
+        idle()
+        assertEquals("Fee $0.74  Arrives 36.26", activity.binding.tvFee.text.toString())
+        activity.binding.etInputAmount.setText("25.5")
+        idle()
+        assertEquals("Fee $0.51  Arrives 24.99", activity.binding.tvFee.text.toString())
+    }
 }
