@@ -4,12 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.drake.net.Post
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.PhoneRegion
+import com.example.obs.player.model.ServerStatusData
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.dialog.guest.LoginOrRegisterDialog
 import com.example.obs.player.utils.DNSLookup
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import server.StandInServer
 import server.pathsAccount
 
@@ -87,6 +92,30 @@ class LoginOrRegisterActivityTest {
         assertTrue(UserConfig.isLogin())
         assertEquals(phone, UserConfig.userName)
         assertFalse(server.codes.containsKey(phone))
+    }
+
+    /** A code request answered "M1138" (a string code) opens the captcha page the merchant config names, then goes again with its ticket. */
+    @Test
+    fun codeRequestAskingForACaptchaGoesAgainWithItsTicket() {
+        server.handlers.add(0) { path, p ->
+            if (path.contains("/verify-code/send/") && p["robotToken"] == "") MockResponse().setBody("""{"code":"M1138","msg":"robot","data":null}""") else null
+        }
+        AppConfig.serverStatus = runBlocking { Post<ServerStatusData>("/plr/merchants/get/config").await() }
+        val start = Intent(ApplicationProvider.getApplicationContext(), LoginOrRegisterActivity::class.java).putExtra("isLoginShow", false)
+        val register = next<RegisterActivity>(Robolectric.buildActivity(LoginOrRegisterActivity::class.java, start).setup().get())
+        register.binding.etAccount.setText(phone)
+        register.binding.btnNext.performClick()
+        val verify = next<VerifySMSActivity>(register)
+        var check: ShadowActivity.IntentForResult? = null
+        idleUntil { shadowOf(verify).nextStartedActivityForResult?.also { check = it }?.intent?.component?.className == ReCaptchaActivity::class.java.name }
+        assertFalse(server.codes.containsKey(phone))
+        assertEquals(ReCaptchaActivity::class.java.name, check!!.intent.component!!.className)
+        val page = Robolectric.buildActivity(ReCaptchaActivity::class.java, check!!.intent).setup().get()
+        assertFalse(page.isFinishing)
+        page.JsBridge().getData("""{"ret":0,"ticket":"t-1","randstr":"r-1"}""")
+        shadowOf(verify).receiveResult(check!!.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        idleUntil { server.codes.containsKey(phone) }
+        assertTrue(server.codes.containsKey(phone))
     }
 
     @Test

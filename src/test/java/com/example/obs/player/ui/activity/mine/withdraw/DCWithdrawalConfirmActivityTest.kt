@@ -3,11 +3,14 @@ package com.example.obs.player.ui.activity.mine.withdraw
 import android.app.Activity
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import com.drake.net.Post
 import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.model.ServerStatusData
 import com.example.obs.player.model.WithdrawModel
 import com.example.obs.player.ui.activity.login.ReCaptchaActivity
 import com.example.obs.player.utils.DNSLookup
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,7 +45,9 @@ class DCWithdrawalConfirmActivityTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
-    private fun confirm(robotToken: String): Activity {
+    /** Confirms 50, and answers the captcha page the served risk type opens as its script would. */
+    private fun confirm(answer: String): Activity {
+        AppConfig.serverStatus = runBlocking { Post<ServerStatusData>("/plr/merchants/get/config").await() }
         val model = WithdrawModel().apply {
             amountStr = "50"
             dcList = listOf(WithdrawModel.DigitalWalletData().apply { id = "1" })
@@ -52,8 +57,12 @@ class DCWithdrawalConfirmActivityTest {
         val activity = Robolectric.buildActivity(DCWithdrawalConfirmActivity::class.java, intent).setup().get()
         activity.binding.tvConfirm.performClick()
         val check = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(ReCaptchaActivity::class.java.name, check.intent.component!!.className)
-        shadowOf(activity).receiveResult(check.intent, Activity.RESULT_OK, Intent().putExtra("robotToken", robotToken))
+        val page = Robolectric.buildActivity(ReCaptchaActivity::class.java, check.intent).setup().get()
+        assertFalse(page.isFinishing)
+        assertTrue(shadowOf(page.binding.webReCaptcha).lastLoadedUrl.startsWith("file:///android_asset/captcha/tencent_captcha.html"))
+        page.JsBridge().getData(answer)
+        assertTrue(page.isFinishing)
+        shadowOf(activity).receiveResult(check.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
         idle()
         return activity
     }
@@ -61,10 +70,10 @@ class DCWithdrawalConfirmActivityTest {
     @Test
     fun robotCheckPassedWithdrawsAndFailedDoesNot() {
         val before = server.balance
-        assertFalse(confirm("").isFinishing)
+        assertFalse(confirm("""{"ret":2,"ticket":""}""").isFinishing)
         assertEquals(before, server.balance, 0.001)
 
-        assertTrue(confirm("token").isFinishing)
+        assertTrue(confirm("""{"ret":0,"ticket":"t-1","randstr":"r-1"}""").isFinishing)
         assertEquals(before - 5000, server.balance, 0.001)
     }
 }
