@@ -12,6 +12,8 @@ fun StandInServer.pathsAccount() {
     val tokens = mutableMapOf<String, String>()
     val areas = mutableMapOf<String, String>()
     val signDays = mutableMapOf<String, MutableSet<String>>()
+    /** The e-mail bound to a phone account: the first player has one. */
+    val emails = mutableMapOf("13800000000" to "player@example.com")
     fun md5(s: String) = MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
     // The accounts the server starts with sign in with 123456.
     fun password(account: String) = passwords.getOrPut(account) { md5("123456") }
@@ -31,7 +33,7 @@ fun StandInServer.pathsAccount() {
                     val email = who.contains("@")
                     ok(mapOf("memberId" to (10000 + registered.indexOf(who)).toString(), "area" to areas.getOrDefault(who, "VN"), "txPin" to "1", "vipId" to 1,
                         "nickName" to who, "balance" to "%.2f".format(balance), "phoneAreaCode" to "84",
-                        "phoneText" to if (email) "" else who, "emailText" to if (email) who else ""))
+                        "phoneText" to if (email) "" else who, "emailText" to if (email) who else emails[who].orEmpty()))
                 }
                 path.endsWith("/plr/players/area/update") -> ok("").also { areas[player(p)] = p["area"].toString() }
                 path.endsWith("/activity-template/sign") -> signDays.getOrPut(player(p)) { mutableSetOf() }.let { days ->

@@ -149,7 +149,7 @@ class UserCenterFragmentTest {
         idle()
         assertEquals("+84 138****0000", profile.binding.tvPhone.text.toString())
         profile.binding.tvEmail.performClick()
-        assertEquals(RegisterModel.REF_EMAIL_BINDING, shadowOf(profile).nextStartedActivity.getIntExtra(RegisterModel.KEY_REF, -1))
+        assertEquals(RegisterModel.REF_EMAIL_CHANGE, shadowOf(profile).nextStartedActivity.getIntExtra(RegisterModel.KEY_REF, -1))
 
         // A digital currency goes to its wallet form with its channel; GOLD, with none, to a bank card.
         for ((position, screen) in listOf(1 to DCWithdrawActivity::class.java, 0 to WithdrawActivity::class.java)) {

@@ -1,6 +1,7 @@
 package com.example.obs.player.ui.activity.mine.exchange
 
 import android.view.View
+import android.widget.TextView
 import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.ui.widget.dialog.BottomIncomeTypeDialog
@@ -64,6 +65,7 @@ class ExchangeRecordActivityTest {
             assertEquals(2, binding.rv.adapter!!.itemCount)
             binding.title.rightTextView.performClick()
             val filter = ShadowDialog.getLatestDialog() as BottomIncomeTypeDialog
+            assertEquals("Recharge", filter.findViewById<TextView>(R.id.bt_cz).text.toString())
             filter.findViewById<View>(R.id.bt_cz).performClick()
             filter.findViewById<View>(R.id.yes).performClick()
             idle()
