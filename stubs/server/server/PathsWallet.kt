@@ -36,7 +36,6 @@ fun StandInServer.pathsWallet(state: WalletState = WalletState()) {
                 }
             }
             path.endsWith("/digital-wallet/app/wallet-list") -> ok(state.wallets.toList())
-            path.endsWith("/currcy/get/member") -> ok(listOf("GOLD", "USDT").map { mapOf("currencyCode" to it, "visible" to true) })
             // A digital currency has a channel (2% fee, 10.00 at least); GOLD has none and goes to a bank card.
             path.endsWith("/withdraw-app/channel/list") -> ok(if (p["currencyCode"] != "USDT") emptyList() else listOf(mapOf("id" to "1",
                 "feeType" to 1, "feeValueStr" to "2", "sectionMinStr" to "1000", "sectionMaxStr" to "1000000", "rate" to "1", "currencyDescription" to "USDT")))

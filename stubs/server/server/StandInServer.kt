@@ -173,7 +173,7 @@ class StandInServer {
     }
 
     private fun finance(path: String, p: Map<String, Any?>) = when {
-        path.endsWith("/currcy/get/member") -> ok(listOf(mapOf("currencyCode" to "GOLD", "visible" to true), mapOf("currencyCode" to "USD", "visible" to true)))
+        path.endsWith("/currcy/get/member") -> ok(listOf("GOLD", "USD", "USDT").map { mapOf("currencyCode" to it, "visible" to true) })
         path.endsWith("/wallet-list") -> ok(listOf(mapOf("blacklist" to false, "defaulted" to true)))
         path.endsWith("/playerReportIncomeType/get") -> ok(mapOf("records" to bets.map { mapOf("reportIncomeTotalDTO" to listOf(it)) }))
         path.endsWith("/deposit") -> synchronized(this) {

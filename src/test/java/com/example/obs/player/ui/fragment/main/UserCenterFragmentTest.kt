@@ -152,7 +152,7 @@ class UserCenterFragmentTest {
         assertEquals(RegisterModel.REF_EMAIL_CHANGE, shadowOf(profile).nextStartedActivity.getIntExtra(RegisterModel.KEY_REF, -1))
 
         // A digital currency goes to its wallet form with its channel; GOLD, with none, to a bank card.
-        for ((position, screen) in listOf(1 to DCWithdrawActivity::class.java, 0 to WithdrawActivity::class.java)) {
+        for ((position, screen) in listOf(2 to DCWithdrawActivity::class.java, 0 to WithdrawActivity::class.java)) {
             val pick = Robolectric.buildActivity(CurrencySelectActivity::class.java, opened<CurrencySelectActivity>(main, centre.binding.tvWithdraw)).setup().get()
             idle()
             val item = pick.binding.rv.findViewHolderForAdapterPosition(position)!!.itemView
@@ -161,7 +161,7 @@ class UserCenterFragmentTest {
             assertTrue(pick.isFinishing)
             val form = shadowOf(main).nextStartedActivity
             assertEquals(screen.name, form.component!!.className)
-            if (position == 1) assertEquals("2", (form.getSerializableExtra("configuration") as WithdrawalListModel.WithdrawChannel).feeValueStr)
+            if (position == 2) assertEquals("2", (form.getSerializableExtra("configuration") as WithdrawalListModel.WithdrawChannel).feeValueStr)
         }
     }
 
