@@ -44,6 +44,7 @@ class StartTest {
 
     @After
     fun tearDown() {
+        UserConfig.priceMethod = UserConfig.GOLD
         UserConfig.loginOutForce()
         server.shutdown()
     }
