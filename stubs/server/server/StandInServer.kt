@@ -181,10 +181,12 @@ class StandInServer {
         else -> null
     }
 
-    /** The chat room: a chat frame goes to everyone in it, a heartbeat comes back, a login is let in. */
+    /** The chat room: a chat frame goes to everyone in it, a heartbeat comes back, a login is let in; a newcomer is announced (10004). */
     private val chat = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             sockets += webSocket
+            val entered = SocketProto.Model.newBuilder().setCmd(10004).setChat(SocketProto.ChatMessage.newBuilder().setNickname("Player").setUid("10001"))
+            sockets.forEach { it.send(entered.build().toByteArray().toByteString()) }
         }
 
         override fun onMessage(webSocket: WebSocket, bytes: ByteString) {

@@ -296,7 +296,8 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
                 addChat("${it.optString("nickname")}: ${it.optString("message")}", LiveChatBean.MESSAGE)
             }
             CmdConstant.SIGNED_ANCHOR_ROOM_IN_ROOM_CODE_10004 -> json.optJSONObject("result")?.let {
-                binding.tvEnterUser.post(ChatUserRunnable(this, gson.fromJson(it.toString(), ChatUserBean::class.java)))
+                val user = gson.fromJson(it.toString(), ChatUserBean::class.java).apply { nickName = it.optString("nickname") }
+                binding.tvEnterUser.post(ChatUserRunnable(this, user))
             }
             CmdConstant.T_SIGNED_ANCHOR_ROOM_ACTIVE_RED_PACKET_CODE_11019 ->
                 LiveActivityProvider.updateProgress(MqttAdapter.adapterActiveRedPacket(SocketResponse().apply { orgMsg = text }))
@@ -328,7 +329,7 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
         val room = roomInfoNew ?: return
         val json = runCatching { JSONObject(event.message.payload.toString(Charsets.UTF_8)) }.getOrNull() ?: return
         if (event.topic == broadcastTopic()) {
-            addChat(json.optJSONObject("result")?.optString("content").orEmpty())
+            json.optJSONObject("result")?.optString("content")?.takeIf { it.isNotEmpty() }?.let { addChat(it) }
             BroadcastJumpAction(gson.fromJson(json.toString(), MqttBroadcastModel::class.java), this).invoke()
             return
         }

@@ -12,6 +12,7 @@ import com.example.obs.player.model.jumpToLiveRoom
 import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
 import com.example.obs.player.ui.widget.dialog.BottomMessageInputDialog
 import com.example.obs.player.utils.DNSLookup
+import com.example.obs.player.utils.languageString
 import com.drake.brv.utils.models
 import com.selralor.paho.mqtt.MqttManager
 import org.eclipse.paho.client.mqttv3.MqttClient
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.Broker
@@ -75,6 +77,7 @@ class PlayerVideoSlideActivityTest {
         room.binding.rvChat.models.orEmpty().map { (it as LiveChatBean).message.toString() }
 
     @Test
+    @Config(qualifiers = "w320dp-h640dp")
     fun enteringFromAListItemOpensTheRoomWhoseChatAndBroadcastsComeBack() {
         UserConfig.loginData = LoginData("10001", "player", "token", "refresh")
         val list = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -82,6 +85,8 @@ class PlayerVideoSlideActivityTest {
         val intent = shadowOf(list).nextStartedActivity
         val room = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get()
         waitFor { room.binding.tvAnchorName.text == "Anchor 7" }
+        assertTrue(room.binding.tvMessage.width > 0)
+        waitFor { room.binding.tvEnterUser.text == "Player ${languageString("live.room.enter")}" }
 
         room.binding.tvMessage.performClick()
         ShadowLooper.idleMainLooper()
@@ -92,13 +97,14 @@ class PlayerVideoSlideActivityTest {
 
         val publisher = MqttClient(broker, "anchor-side", MemoryPersistence()).apply { connect() }
         waitFor {
+            publisher.publish("${AppConfig.merchantId}/broadcast", """{"cmd":1,"result":{"jumpType":0}}""".toByteArray(), 1, false)
             publisher.publish("${AppConfig.merchantId}/broadcast",
                 """{"cmd":1,"result":{"jumpType":2,"roomId":"8","content":"room 8 is live"}}""".toByteArray(), 1, false)
             Thread.sleep(100)
             ShadowLooper.idleMainLooper()
             room.binding.tvAnchorName.text == "Anchor 8"
         }
-        assertTrue("room 8 is live" in chat(room))
+        assertTrue("room 8 is live" in chat(room) && "" !in chat(room))
         publisher.disconnect()
         assertEquals("8", room.liveManager.mViewModel.anchorId)
     }
