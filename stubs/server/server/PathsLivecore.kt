@@ -6,6 +6,9 @@ import java.util.Base64
 fun StandInServer.pathsLivecore() {
     /** Anchors followed, by id. */
     val followed = mutableSetOf<String>()
+    /** Gift prices by id (hundredths of the balance's unit), and the package gifts held: a send takes from the one or the other. */
+    val prices = mapOf("1" to 1, "2" to 100)
+    val held = mutableMapOf("1" to 5)
     handlers += { path, p ->
         val anchorId = p["anchorId"]?.toString().orEmpty().removeSuffix(".0")
         when {
@@ -25,7 +28,18 @@ fun StandInServer.pathsLivecore() {
                 mapOf("id" to "1", "giftName" to "Rose", "priceStr" to "1", "animationUrl" to "$host/svga/rose.svga"),
                 mapOf("id" to "2", "giftName" to "Rocket", "priceStr" to "100", "animationUrl" to "$host/svga/rocket.svga"))))
             path.endsWith("/toy/list") -> ok(mapOf("rows" to listOf(mapOf("id" to "11", "giftName" to "Toy", "priceStr" to "10"))))
-            path.endsWith("/gift/package/list") -> ok(mapOf("rows" to listOf(mapOf("id" to "1", "giftName" to "Rose", "giftCount" to 5))))
+            path.endsWith("/gift/package/list") -> synchronized(held) {
+                ok(mapOf("rows" to held.filterValues { it > 0 }.map { (id, n) -> mapOf("id" to id, "giftName" to "Rose", "priceStr" to "${prices[id]}", "giftCount" to n) }))
+            }
+            // The held count drops; the send itself (the PK's gift amount) is answered further on.
+            path.endsWith("/gift/package/send") -> synchronized(held) {
+                held.computeIfPresent(p["giftId"].toString()) { _, n -> n - (p["count"]?.toString()?.toDoubleOrNull()?.toInt() ?: 1) }
+                null
+            }
+            path.endsWith("/gift/send") -> synchronized(this) {
+                val cost = (prices[p["giftId"].toString()] ?: 0) * (p["count"]?.toString()?.toDoubleOrNull() ?: 1.0) / 100
+                if (cost > balance) fail(1002, "Insufficient balance") else ok("").also { balance -= cost }
+            }
             path.endsWith("/game/live/current") -> ok(mapOf("gameId" to "180204113800041", "countDown" to 30))
             path.endsWith("/anchor/reward") -> synchronized(this) {
                 balance -= p["amount"]?.toString()?.toDoubleOrNull() ?: 0.0

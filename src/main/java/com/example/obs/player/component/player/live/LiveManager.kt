@@ -27,6 +27,7 @@ import com.example.obs.player.vm.GameCounterProvider
 import com.example.obs.player.vm.LiveGameBean
 import com.example.obs.player.component.data.subscribeAnchorAsync
 import com.example.obs.player.component.data.unsubscribeAnchorAsync
+import com.example.obs.player.component.data.dto.GiftListDto
 import com.example.obs.player.component.data.dto.GoodsDtoNew
 import com.example.obs.player.component.net.MicroServerResponse
 import com.example.obs.player.component.player.PlayerMessageManager
@@ -237,6 +238,15 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
         val result = JSONObject().put("anchorId", room.anchorId).put("memberId", UserConfig.memberId)
         MqttManager.getInstance().publish(roomTopic(room.anchorId),
             JSONObject().put("cmd", CmdConstant.PLAYER_CALL_VOICE_CHAT_REQUEST_91001).put("result", result).toString())
+    }
+
+    /** Tells the room of a gift the player sent: its gift message (40001) on the room's topic, which the gift queue shows. */
+    fun publishGift(gift: GiftListDto.RowsBean, count: Int) {
+        val room = roomInfoNew ?: return
+        val result = JSONObject().put("uid", UserConfig.memberId).put("nickName", UserConfig.loginData.userName).put("giftId", gift.id)
+            .put("giftName", gift.giftName).put("giftImg", gift.imgUrl).put("num", count).put("totalGiftSum", gift.priceStr).put("stopTime", 3)
+        MqttManager.getInstance().publish(roomTopic(room.anchorId),
+            JSONObject().put("cmd", CmdConstant.T_MSG_CENTER_GIFT_CODE_40001).put("result", result).toString())
     }
 
     /** Gives [amount] of the player's win to the anchor. */

@@ -278,6 +278,7 @@ class PkgListFragment : BaseFragment() {
         // The ViewModel is scoped to the activity, so it is shared with the other screens of that
         // activity rather than owned by this fragment.
         activity?.let { mViewModel = ViewModelProvider(it)[PlayerViewModel::class.java] }
+        anchorId = mViewModel?.anchorId.orEmpty()
         scopeNetLife {
             val dtoList = GiftAndToyListProvider.getPackageGiftList()
             binding.state.setEmptyLayout(R.layout.layout_state_pkg_empty)

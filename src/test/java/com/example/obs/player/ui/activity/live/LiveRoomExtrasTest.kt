@@ -2,6 +2,7 @@ package com.example.obs.player.ui.activity.live
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.example.obs.player.R
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.component.data.dto.GoodsDtoNew
@@ -14,6 +15,8 @@ import com.example.obs.player.ui.dialog.GiftAndToyDialog
 import com.example.obs.player.ui.dialog.base.LoginTipDialog
 import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.ui.dialog.live.LuckySpinWheelDialogFragment
+import com.example.obs.player.ui.fragment.live.GiftListFragment
+import com.example.obs.player.ui.fragment.live.PkgListFragment
 import com.example.obs.player.ui.fragment.live.ToyListFragment
 import com.example.obs.player.utils.DNSLookup
 import org.eclipse.paho.client.mqttv3.MqttClient
@@ -67,8 +70,8 @@ class LiveRoomExtrasTest {
         assertTrue(what())
     }
 
-    @Test
-    fun theWheelTurnsFiveTimesAsItOpensAndFreesItsButtonsWhenItStops() {
+    /** Opens the room's wheel from the anchor's side, which also shows that the room hears its topic. */
+    private fun openTheWheel() {
         val anchor = MqttClient(broker, "anchor-side", MemoryPersistence()).apply { connect() }
         waitFor {
             anchor.publish("${UserConfig.merchantId}/room/7", """{"cmd":97003,"result":{}}""".toByteArray(), 1, false)
@@ -77,6 +80,11 @@ class LiveRoomExtrasTest {
             room.liveManager.luckySpinWheelDialogFragment != null
         }
         anchor.disconnect()
+    }
+
+    @Test
+    fun theWheelTurnsFiveTimesAsItOpensAndFreesItsButtonsWhenItStops() {
+        openTheWheel()
         room.liveManager.binding.ivLuckySpin.performClick()
         ShadowLooper.idleMainLooper(LuckySpinWheelDialogFragment.SPIN_MILLIS, TimeUnit.MILLISECONDS)
         val wheel = room.supportFragmentManager.fragments.filterIsInstance<LuckySpinWheelDialogFragment>().single().requireView()
@@ -96,6 +104,30 @@ class LiveRoomExtrasTest {
         waitFor { toys.binding.excess.text.toString().contains("250") }
         toys.binding.tvRecharge.performClick()
         assertEquals(SettingPasswordActivity::class.java.name, shadowOf(room).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aSentGiftCostsItsPriceAndJoinsTheQueueAPackageGiftCountsDown() {
+        server.balance = 250.0
+        openTheWheel()
+        room.liveManager.binding.ivGift.performClick()
+        ShadowLooper.idleMainLooper()
+        val panel = room.supportFragmentManager.findFragmentByTag(GiftAndToyDialog.GIFT_ITEM) as GiftAndToyDialog
+        val gifts = panel.childFragmentManager.fragments.filterIsInstance<GiftListFragment>().single()
+        waitFor { gifts.binding.rvGiftList.findViewHolderForAdapterPosition(1) != null && gifts.binding.excess.text.contains("250") }
+        gifts.binding.rvGiftList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        gifts.binding.senGift.performClick()
+        waitFor { gifts.binding.excess.text.contains("249") && room.liveManager.binding.rvGift.adapter!!.itemCount == 1 }
+
+        panel.requireView().findViewById<View>(R.id.tv_tab_pkg).performClick()
+        ShadowLooper.idleMainLooper()
+        val rows = panel.childFragmentManager.fragments.filterIsInstance<PkgListFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv_gift)
+        fun held() = rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.gift_price)?.text.toString()
+        waitFor { held() == "x5" }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        rows.rootView.findViewById<View>(R.id.sen_gift).performClick()
+        ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS)  // the send button's debounce
+        waitFor { held() == "x4" }
     }
 
     @Test
