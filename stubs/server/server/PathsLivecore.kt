@@ -15,7 +15,7 @@ fun StandInServer.pathsLivecore() {
             path.endsWith("/anchor-live/into-room") -> ok(mapOf(
                 "anchorId" to anchorId, "anchorNickName" to "Anchor $anchorId", "liveId" to "live$anchorId",
                 "gameId" to "180204113800041", "gameName" to "1M Win Go", "contentType" to 1, "gameType" to 1,
-                "configInfoDTO" to mapOf("liveId" to "live$anchorId"), "fansNum" to "10", "focusOn" to (anchorId in followed),
+                "configInfoDTO" to mapOf("liveId" to "live$anchorId"), "fansNum" to "10", "focusOn" to (anchorId in followed), "bauble" to true,
                 "liveAddress" to "$host/stream/$anchorId.mp4", "unlDefPa" to "$host/stream/$anchorId.mp4",
                 "webSocketUrl" to Base64.getEncoder().encodeToString(wsUrl.toByteArray()),
             ))
@@ -26,7 +26,7 @@ fun StandInServer.pathsLivecore() {
                 "records" to listOf(mapOf("gameId" to "180204113800041", "gameName" to "1M Win Go", "area" to "VN", "isLive" to true))))
             path.endsWith("/gift/list") -> ok(mapOf("rows" to listOf(
                 mapOf("id" to "1", "giftName" to "Rose", "priceStr" to "1", "animationUrl" to "$host/svga/rose.svga"),
-                mapOf("id" to "2", "giftName" to "Rocket", "priceStr" to "100", "animationUrl" to "$host/svga/rocket.svga"))))
+                mapOf("id" to "2", "giftName" to "Rocket", "priceStr" to "100", "isBaubleRelated" to "1", "animationUrl" to "$host/svga/rocket.svga"))))
             path.endsWith("/toy/list") -> ok(mapOf("rows" to listOf(mapOf("id" to "11", "giftName" to "Toy", "priceStr" to "10"))))
             path.endsWith("/gift/package/list") -> synchronized(held) {
                 ok(mapOf("rows" to held.filterValues { it > 0 }.map { (id, n) -> mapOf("id" to id, "giftName" to "Rose", "priceStr" to "${prices[id]}", "giftCount" to n) }))

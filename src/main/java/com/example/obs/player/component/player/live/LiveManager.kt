@@ -62,6 +62,7 @@ import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
 import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
 import com.example.obs.player.ui.widget.dialog.RedPacketDialog
 import com.example.obs.player.ui.widget.dialog.RemindFollowDialog
+import com.example.obs.player.utils.GiftAndToyListProvider
 import com.example.obs.player.utils.languageString as language
 import com.example.obs.player.vm.LiveActivityProvider
 import com.example.obs.player.vm.game.PlayerViewModel
@@ -494,6 +495,7 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
                 return
             }
             manager.binding.tvAnchorName.text = room.anchorNickName
+            manager.mViewModel.isToyDisplay = room.bauble
             manager.setVisible(manager.binding.btnFollow, !room.focusOn)
             manager.showActivities(room)
             PlayerMessageManager.getInstance(room.getSocketUrl(), false, room.anchorId)?.connect()
@@ -622,7 +624,12 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
         @JvmStatic
         fun showGift(manager: LiveManager, gift: GiftBean) {
             manager.giftAdapter.addDataExt(gift)
-            manager.activity.lifecycleScope.launch { manager.playGiftAnimation(gift) }
+            manager.activity.lifecycleScope.launch {
+                // A gift tied to the anchor's toy (isBaubleRelated) also joins the toy queue.
+                if (GiftAndToyListProvider.getGiftList().any { it.id == gift.giftId && it.isBaubleRelated == "1" })
+                    manager.binding.toyQueueView.addToy("${gift.nickName}: ${gift.giftName}")
+                manager.playGiftAnimation(gift)
+            }
         }
 
         @JvmStatic

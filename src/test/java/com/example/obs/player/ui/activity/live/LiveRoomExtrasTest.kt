@@ -2,6 +2,7 @@ package com.example.obs.player.ui.activity.live
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.example.obs.player.R
 import androidx.recyclerview.widget.RecyclerView
@@ -98,6 +99,7 @@ class LiveRoomExtrasTest {
         room.liveManager.binding.ivGift.performClick()
         ShadowLooper.idleMainLooper()
         val panel = room.supportFragmentManager.findFragmentByTag(GiftAndToyDialog.GIFT_ITEM) as GiftAndToyDialog
+        assertTrue(panel.requireView().findViewById<View>(R.id.tv_tab_toy).isShown)
         panel.requireView().findViewById<View>(R.id.tv_tab_toy).performClick()
         ShadowLooper.idleMainLooper()
         val toys = panel.childFragmentManager.fragments.filterIsInstance<ToyListFragment>().single()
@@ -118,6 +120,9 @@ class LiveRoomExtrasTest {
         gifts.binding.rvGiftList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         gifts.binding.senGift.performClick()
         waitFor { gifts.binding.excess.text.contains("249") && room.liveManager.binding.rvGift.adapter!!.itemCount == 1 }
+        room.liveManager.binding.ivToy.performClick()  // the Rocket moves the anchor's toy: it joins the toy queue
+        val queue = room.liveManager.binding.toyQueueView.getChildAt(0) as ViewGroup
+        waitFor { room.liveManager.binding.toyQueueView.isShown && (queue.getChildAt(1) as TextView).text.endsWith("Rocket") }
 
         panel.requireView().findViewById<View>(R.id.tv_tab_pkg).performClick()
         ShadowLooper.idleMainLooper()
