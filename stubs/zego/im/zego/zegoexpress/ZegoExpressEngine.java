@@ -32,5 +32,7 @@ public abstract class ZegoExpressEngine {
 
     public abstract void mutePlayStreamAudio(String streamID, boolean mute);
 
+    public abstract void startPublishingStream(String streamID);
+
     public abstract void muteMicrophone(boolean mute);
 }

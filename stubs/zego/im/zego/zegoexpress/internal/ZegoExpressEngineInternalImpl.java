@@ -120,6 +120,11 @@ public class ZegoExpressEngineInternalImpl extends ZegoExpressEngine {
     }
 
     @Override
+    public void startPublishingStream(String streamID) {
+        ZegoExpressEngineJniAPI.startPublishingStreamJni(streamID);
+    }
+
+    @Override
     public void muteMicrophone(boolean mute) {
         ZegoExpressEngineJniAPI.muteMicrophoneJni(mute);
     }

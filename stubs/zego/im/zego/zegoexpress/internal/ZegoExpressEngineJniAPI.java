@@ -59,6 +59,10 @@ class ZegoExpressEngineJniAPI {
     static void mutePlayStreamAudioJni(String streamID, boolean mute) {
     }
 
+    /** The device's microphone would go out as this stream; the stand-in sends no sound. */
+    static void startPublishingStreamJni(String streamID) {
+    }
+
     static void muteMicrophoneJni(boolean mute) {
     }
 }

@@ -6,7 +6,7 @@ import im.zego.zegoexpress.constants.ZegoStreamResourceMode
 import im.zego.zegoexpress.entity.ZegoPlayerConfig
 
 /** 开始播放拉流 */
-private suspend fun connectChatUserAudio(streamId: String) {
+internal suspend fun connectChatUserAudio(streamId: String) {
     Log.e("websocket", "connectChatUserAudio: $streamId")
     // If getEngine() returns null, both playback and unmuting are skipped without error.
     ZegoExpressEngine.getEngine()?.startPlayingStream(streamId, ZegoPlayerConfig().apply {

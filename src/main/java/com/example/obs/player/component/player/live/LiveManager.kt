@@ -55,6 +55,7 @@ import com.example.obs.player.ui.dialog.game.BeiJingSaiCheGameDialog
 import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
 import com.example.obs.player.ui.dialog.game.PlayerGameSelectDialog
 import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
+import com.example.obs.player.ui.dialog.live.LinkMcpDialog
 import com.example.obs.player.ui.dialog.live.LuckySpinWheelDialogFragment
 import com.example.obs.player.ui.widget.BaseTipsView
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
@@ -294,6 +295,16 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
         engine.loginRoom(info.roomId, ZegoUser(info.userId), ZegoRoomConfig(), LiveManagerRoomLoginCallback(this, info))
     }
 
+    /** The anchor took the player on a seat: the microphone goes out over RTC, and the anchor's audio comes back the same way. */
+    private fun startVoiceChat(room: IntoRoomRefactor) {
+        if (zegoRoom == null) startZegoPlay(room)
+        ZegoExpressEngine.getEngine()?.apply {
+            startPublishingStream(UserConfig.memberId)
+            muteMicrophone(isPlayerMuted)
+        }
+        activity.lifecycleScope.launch { connectChatUserAudio(room.liveId) }
+    }
+
     private fun addChat(text: CharSequence, type: Int = LiveChatBean.SYSTEM) {
         binding.rvChat.bindingAdapter.addModels(listOf(LiveChatBean().setItemType(type).setMessage(text)))
         binding.rvChat.post(ScrollChatRunnable(this))
@@ -362,6 +373,15 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
             CmdConstant.T_LIANMAI_USER_LIST_CODE_91006 -> json.optJSONObject("result")?.optJSONArray("users")?.let { arr ->
                 setLianmaiUsers((0 until arr.length()).map { LianmaiUser(arr.getJSONObject(it).optString("memberId")) })
             }
+            CmdConstant.T_LIANMAI_REQUEST_RSP_CODE_91003 -> json.optJSONObject("result")?.takeIf { it.optString("memberId") == UserConfig.memberId }?.let {
+                childFragmentManager.fragments.filterIsInstance<LinkMcpDialog>().forEach { dialog -> dialog.dismiss() }
+                if (it.optBoolean("agree")) startVoiceChat(room) else showToast(languageString("voice.chat.rejected"))
+            }
+            CmdConstant.ANCHOR_VOICE_CHAT_MICROPHONE_OPEN_91007, CmdConstant.ANCHOR_VOICE_CHAT_MICROPHONE_CLOSED_91008 ->
+                if (json.optJSONObject("result")?.optString("memberId") == UserConfig.memberId) {
+                    isPlayerMuted = json.optInt("cmd") == CmdConstant.ANCHOR_VOICE_CHAT_MICROPHONE_CLOSED_91008
+                    ZegoExpressEngine.getEngine()?.muteMicrophone(isPlayerMuted)
+                }
             CmdConstant.LUCKY_SPIN_WHEEL_OPENED_97003 -> luckySpinWheelDialogFragment = luckySpinWheelDialogFragment ?: LuckySpinWheelDialogFragment()
             CmdConstant.T_MSG_CENTER_GIFT_CODE_40001 -> {
                 val gift = gson.fromJson(json.optJSONObject("result").toString(), GiftBean::class.java)

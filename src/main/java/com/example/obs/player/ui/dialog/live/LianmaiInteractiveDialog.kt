@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.example.obs.player.R
 import com.example.obs.player.constant.CmdConstant
 import com.example.obs.player.databinding.DialogLianmaiInteractiveBinding
+import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment
 import com.example.obs.player.utils.languageString
 import im.zego.zegoexpress.ZegoExpressEngine
@@ -23,6 +24,7 @@ class LianmaiInteractiveDialog : BottomDialogFragment() {
         binding.tvLianmaiMute.text = languageString(if (muteStatus) "voice.chat.unmute" else "voice.chat.mute")
         binding.tvLianmaiMute.setOnClickListener {
             muteStatus = !muteStatus
+            (activity as? PlayerVideoSlideActivity)?.liveManager?.isPlayerMuted = muteStatus
             ZegoExpressEngine.getEngine()?.muteMicrophone(muteStatus)
             dismiss()
         }

@@ -94,6 +94,12 @@ class LiveRoomDialogsTest {
         assertEquals(languageString("voice.chat.applied"), ShadowToast.getTextOfLatestToast())
         assertEquals("7", room.supportFragmentManager.fragments.filterIsInstance<LinkMcpDialog>().single().anchorId)
         waitFor { requests.any { "\"cmd\":91001" in it && "\"memberId\":\"${UserConfig.memberId}\"" in it } }
+
+        // The anchor takes the player on a seat, then turns the player's microphone off.
+        anchor.publish(topic, """{"cmd":91003,"result":{"memberId":"${UserConfig.memberId}","agree":true}}""".toByteArray(), 1, false)
+        waitFor { room.supportFragmentManager.fragments.none { it is LinkMcpDialog } }
+        anchor.publish(topic, """{"cmd":91008,"result":{"memberId":"${UserConfig.memberId}"}}""".toByteArray(), 1, false)
+        waitFor { room.liveManager.isPlayerMuted }
     }
 
     @Test

@@ -125,6 +125,8 @@ class LiveRoomPiecesTest {
         val panel = room.supportFragmentManager.fragments.filterIsInstance<LianmaiInteractiveDialog>().single()
         assertEquals("7", panel.anchorId)
         assertFalse(panel.muteStatus)
+        panel.requireView().findViewById<View>(R.id.tv_lianmai_mute).performClick()
+        assertTrue(room.liveManager.isPlayerMuted)
 
         binding.llLianmai2.performClick()
         ShadowLooper.idleMainLooper()
