@@ -121,6 +121,7 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
     private var zegoRoom: RoomInfoBean? = null
     private var gameDialog: GameParentDialog? = null
     private var lowQuality = false
+    private val reloadRound = LoadInteractiveGameOrTrendRunnable(this)
     /** The follow reminder shows on the first exit tap only. */
     private var remindedFollow = false
 
@@ -521,7 +522,7 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
             PlayerMessageManager.getInstance(room.getSocketUrl(), false, room.anchorId)?.connect()
             if (manager.isUseZegoPlayer) manager.startZegoPlay(room)
             StartPlayBlock(manager).invoke()
-            manager.binding.root.post(LoadInteractiveGameOrTrendRunnable(manager))
+            manager.binding.root.post(manager.reloadRound)
         }
 
         @JvmStatic
@@ -675,7 +676,7 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
             manager.roomInfoNew?.let { handleLoadWithId(manager, it.anchorId) }
         }
 
-        /** Loads the current round of the room's game into GameCounterProvider. */
+        /** Loads the current round of the room's game into GameCounterProvider, and the next one when it closes. */
         @JvmStatic
         fun handleLoadWithId(manager: LiveManager, roomId: String) {
             val gameId = manager.roomInfoNew?.gameId ?: return
@@ -684,6 +685,8 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
                     json("roomId" to roomId, "gameId" to gameId)
                 }.await())
                 manager.liveGameBean = GameCounterProvider.getLiveGame()
+                manager.binding.root.removeCallbacks(manager.reloadRound)
+                manager.liveGameBean?.let { manager.binding.root.postDelayed(manager.reloadRound, it.time.coerceAtLeast(1000)) }
             }
         }
 

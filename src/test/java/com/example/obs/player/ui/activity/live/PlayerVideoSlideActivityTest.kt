@@ -32,6 +32,7 @@ import server.Broker
 import server.StandInServer
 import server.pathsLivecore
 import java.net.ServerSocket
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerVideoSlideActivityTest {
@@ -117,6 +118,9 @@ class PlayerVideoSlideActivityTest {
         room.binding.btnFollow.performClick()
         waitFor { room.liveManager.roomInfoNew?.focusOn == true && !room.binding.btnFollow.isShown }
 
+        val round = room.liveManager.liveGameBean
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS)  // the round closes: the next one is loaded
+        waitFor { room.liveManager.liveGameBean !== round }
         room.binding.ivGame.performClick()
         waitFor { room.supportFragmentManager.findFragmentByTag("GameParentDialog") is OneMWinGoGameDialog }
     }
