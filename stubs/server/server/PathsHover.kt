@@ -19,4 +19,10 @@ fun StandInServer.pathsHover() {
         }
     }
     handlers.add(0, hover)
+    /** The red packet opens in 30 s (type 2, not started). */
+    handlers += { path, _ ->
+        val time = { s: Long -> LocalDateTime.now().plusSeconds(s).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")) }
+        if (!path.endsWith("/red-packet/status")) null
+        else ok(mapOf("type" to "2", "startTime" to time(0), "currentTime" to time(0), "nextRequestTime" to time(30), "rate" to "0", "activityType" to 1))
+    }
 }

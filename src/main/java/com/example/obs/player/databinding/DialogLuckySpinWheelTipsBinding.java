@@ -7,10 +7,12 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogLuckySpinWheelTipsBinding extends ViewDataBinding {
   @NonNull public final TextView tvWheelTipsClose;
+  @NonNull public final TextView tvWheelTipsContent;
 
   protected DialogLuckySpinWheelTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvWheelTipsClose) {
+      TextView tvWheelTipsClose, TextView tvWheelTipsContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvWheelTipsClose = tvWheelTipsClose;
+    this.tvWheelTipsContent = tvWheelTipsContent;
   }
 }

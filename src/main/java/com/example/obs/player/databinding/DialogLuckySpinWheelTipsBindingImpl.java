@@ -20,17 +20,19 @@ public class DialogLuckySpinWheelTipsBindingImpl extends DialogLuckySpinWheelTip
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_wheel_tips_close, 1);
+    sViewsWithIds.put(R.id.tv_wheel_tips_content, 2);
   }
   @NonNull
   private final LinearLayout mboundView0;
 
   public DialogLuckySpinWheelTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private DialogLuckySpinWheelTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
+        , (TextView) bindings[2]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -27,6 +27,7 @@ import com.example.obs.player.vm.GameCounterProvider
 import com.example.obs.player.vm.LiveGameBean
 import com.example.obs.player.component.data.subscribeAnchorAsync
 import com.example.obs.player.component.data.unsubscribeAnchorAsync
+import com.example.obs.player.component.data.RedPacketStatus
 import com.example.obs.player.component.data.dto.GiftListDto
 import com.example.obs.player.component.data.dto.GoodsDtoNew
 import com.example.obs.player.component.net.MicroServerResponse
@@ -79,6 +80,7 @@ import im.zego.zegoexpress.entity.ZegoEngineProfile
 import im.zego.zegoexpress.entity.ZegoPlayerConfig
 import im.zego.zegoexpress.entity.ZegoRoomConfig
 import im.zego.zegoexpress.entity.ZegoUser
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -156,6 +158,13 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
             animationGiftFlow.collect {
                 binding.svgaGift.tag = it
                 binding.svgaGift.startAnimation()
+            }
+        }
+        // The activities' clocks: each second counts their countdowns down; an activity that ends loses its button.
+        activity.lifecycleScope.launch {
+            while (true) {
+                delay(1000)
+                LiveActivityProvider.activitySummer.onTick { showActivityButtons() }
             }
         }
         EventBus.getDefault().register(this)
@@ -327,16 +336,25 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
         }
     }
 
-    /** One floating button a shown activity group; a red packet's (jumpModule 6) opens its dialog. */
     private fun showActivities(room: IntoRoomRefactor) {
         LiveActivityProvider.load(room.actHoverButton)
+        showActivityButtons()
+    }
+
+    /** One floating button a running activity group; a red packet's (jumpModule 6) fetches its state and opens its dialog. */
+    private fun showActivityButtons() {
         binding.llActivity.removeAllViews()
         LiveActivityProvider.activitySummer.getActivityGroups().filter { it.isActive }.mapNotNull { it.getActivity(0) }
             .filter { it.hoverButton.jumpModule == 6 }.forEach { entity ->
                 binding.llActivity.addView(ImageView(activity).apply {
                     setImageResource(R.drawable.red_packet03)
                     setOnClickListener {
-                        RedPacketDialog().apply { arguments = bundleOf("activity_id" to entity.activityId) }.show(fragmentManager, "RedPacketDialog")
+                        activity.scopeNetLife {
+                            entity.updateRedPacketStatus(Post<RedPacketStatus>("/activity-service/red-packet/status") {
+                                json("activityId" to entity.hoverButton.activityId)
+                            }.await())
+                            RedPacketDialog().apply { arguments = bundleOf("activity_id" to entity.activityId) }.show(fragmentManager, "RedPacketDialog")
+                        }
                     }
                 })
             }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogLuckySpinWheelTipsBinding
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment
+import com.example.obs.player.utils.languageString
 
 /** The rules of the lucky spin wheel. */
 class LuckySpinWheelTipsDialog : BottomDialogFragment() {
@@ -15,6 +16,8 @@ class LuckySpinWheelTipsDialog : BottomDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<DialogLuckySpinWheelTipsBinding>(
             inflater, R.layout.dialog_lucky_spin_wheel_tips, container, false)
+        binding.tvWheelTipsContent.text = languageString("lucky.spin.rules")
+        binding.tvWheelTipsClose.text = languageString("common.confirm")
         binding.tvWheelTipsClose.setOnClickListener(LuckySpinWheelTipsDialogClickListener(this))
         return binding.root
     }

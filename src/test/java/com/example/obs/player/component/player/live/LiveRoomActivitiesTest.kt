@@ -1,6 +1,9 @@
 package com.example.obs.player.component.player.live
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.widget.dialog.RedPacketDialog
@@ -20,6 +23,7 @@ import server.StandInServer
 import server.pathsHover
 import server.pathsLivecore
 import java.net.ServerSocket
+import java.util.concurrent.TimeUnit
 
 /** The room's floating activities, from the room info's hover buttons. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,10 +49,16 @@ class LiveRoomActivitiesTest {
         assertEquals(1, buttons.childCount)
 
         buttons.getChildAt(0).performClick()
-        ShadowLooper.idleMainLooper()
+        while (room.supportFragmentManager.fragments.none { it is RedPacketDialog } && System.currentTimeMillis() < end + 10_000) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
         val dialog = room.supportFragmentManager.fragments.filterIsInstance<RedPacketDialog>().single()
         val entity = LiveActivityProvider.getLiveActivityById(dialog.requireArguments().getString("activity_id"))!!
         assertEquals("31", entity.hoverButton.activityId)
-        assertTrue(dialog.isAdded)
+        // Not started yet: its panel counts down to the opening, a second a tick.
+        assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(R.id.include04).visibility)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals("29", dialog.requireView().findViewById<TextView>(R.id.l45).text.toString())
     }
 }

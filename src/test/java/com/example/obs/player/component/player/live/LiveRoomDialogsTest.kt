@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
+import android.widget.TextView
 import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
@@ -30,13 +31,14 @@ import org.robolectric.shadows.ShadowToast
 import server.Broker
 import server.StandInServer
 import server.pathsLivecore
+import server.pathsWallet
 import java.net.ServerSocket
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** The voice-chat application and the room's promotion and quality dialogs, opened from the room's buttons. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomDialogsTest {
-    private val server = StandInServer().start().apply { pathsLivecore() }
+    private val server = StandInServer().start().apply { pathsLivecore(); pathsWallet() }
     private val broker = Broker.start(ServerSocket(0).use { it.localPort })
     private val topic get() = "${UserConfig.merchantId}/room/7"
     private lateinit var room: PlayerVideoSlideActivity
@@ -107,7 +109,11 @@ class LiveRoomDialogsTest {
         val binding = room.liveManager.binding
         binding.ivPromotion.performClick()
         ShadowLooper.idleMainLooper()
-        assertTrue(room.supportFragmentManager.fragments.any { it is PromotionDialogFragment })
+        val promotion = room.supportFragmentManager.fragments.filterIsInstance<PromotionDialogFragment>().single().requireView()
+        waitFor { promotion.findViewById<TextView>(R.id.tvLink).text.isNotEmpty() }
+        promotion.findViewById<View>(R.id.tvShare).performClick()
+        val shared = shadowOf(room).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("${server.host}/register?inviteCode=INV10001", shared.getStringExtra(Intent.EXTRA_TEXT))
 
         val room7 = room.liveManager.roomInfoNew!!
         room7.unlLowPa = "${server.host}/stream/7-low.mp4"

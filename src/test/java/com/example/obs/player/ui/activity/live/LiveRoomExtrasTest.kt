@@ -20,6 +20,7 @@ import com.example.obs.player.ui.fragment.live.GiftListFragment
 import com.example.obs.player.ui.fragment.live.PkgListFragment
 import com.example.obs.player.ui.fragment.live.ToyListFragment
 import com.example.obs.player.utils.DNSLookup
+import com.example.obs.player.utils.languageString
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.junit.After
@@ -91,6 +92,13 @@ class LiveRoomExtrasTest {
         val wheel = room.supportFragmentManager.fragments.filterIsInstance<LuckySpinWheelDialogFragment>().single().requireView()
         assertEquals(5 * 360f, wheel.findViewById<View>(R.id.iv_wheel).rotation)
         assertTrue(wheel.findViewById<View>(R.id.tv_wheel_tips).isEnabled && wheel.findViewById<View>(R.id.tv_wheel_recharge).isEnabled)
+
+        wheel.findViewById<View>(R.id.tv_wheel_tips).performClick()
+        wheel.findViewById<View>(R.id.tv_wheel_recharge).performClick()
+        ShadowLooper.idleMainLooper()
+        val shown = room.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.map { it.requireView() }
+        assertEquals(languageString("lucky.spin.rules"), shown[0].findViewById<TextView>(R.id.tv_wheel_tips_content).text)
+        assertEquals(languageString("common.recharge"), shown[1].findViewById<TextView>(R.id.tvRight).text)
     }
 
     @Test
