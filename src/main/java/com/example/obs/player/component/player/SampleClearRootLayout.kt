@@ -4,12 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** The live room's overlay, which a clear-screen slides aside; [cancelClear] brings it back. */
+/** The live room's overlay, which a clear-screen slides aside and a tap on the bare video brings back. */
 class SampleClearRootLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    /** Slides the overlay back in from [offset] pixels. */
+    /** Slides the overlay to [offset] pixels: off the screen to clear it, 0 to bring it back. */
     fun cancelClear(offset: Int) {
-        translationX = offset.toFloat()
-        animate().translationX(0f).setDuration(300).start()
+        animate().translationX(offset.toFloat()).setDuration(300).start()
     }
 }

@@ -50,6 +50,7 @@ import com.example.obs.player.model.gson
 import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.dialog.game.GameParentDialog
+import com.example.obs.player.ui.dialog.game.DanMuSettingDialog
 import com.example.obs.player.ui.dialog.game.HisSelectDialog
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.dialog.game.BeiJingSaiCheGameDialog
@@ -151,6 +152,7 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
             listOf(::LianmaiTagCallbackA, ::LianmaiTagCallbackB, ::LianmaiTagCallbackC, ::LianmaiTagCallbackD)
         ).forEach { (seat, callback) -> seat.setOnClickListener { callback(seat, this).invoke() } }
         binding.ivLianmai.setOnClickListener { RecordAudioPermissionCallback(this).invoke() }
+        binding.videoView.setOnClickListener { binding.sampleClearRootLayout.cancelClear(0) }
         mViewModel.intoRoomDataNew.observe(activity, MicroServerResponseObserver(this))
         activity.receiveEvent<String>(PlayerMessageManager.TAG_MESSAGE) { onSocketMessage(it) }
         activity.receiveEvent<String>(PlayerMessageManager.TAG_SYSTEM_MESSAGE) { addChat(it) }
@@ -276,12 +278,18 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
         if (room.checkUnlLowPaEmpty()) return
         lowQuality = !lowQuality
         startVideo(if (lowQuality) room.unlLowPa.orEmpty() else room.getStreamAddress(false))
+        binding.root.post(StreamRateRunnable(this, LiveStreamRateModel(codeRate = if (lowQuality) "LC" else "BQ")))
         onChanged()
     }
 
     fun showQualityTipsExitAnimation(view: View) = setVisible(view, false)
 
-    fun showTopGradeQualityTips(rate: LiveStreamRateModel) = setVisible(binding.clUpgradeVip, true)
+    /** Names the quality now played for a few seconds. */
+    fun showTopGradeQualityTips(rate: LiveStreamRateModel) {
+        (binding.clUpgradeVip as TextView).text = rate.getRateQuality()
+        setVisible(binding.clUpgradeVip, true)
+        binding.clUpgradeVip.postDelayed({ PlayerTimeRateHandler(this, roomInfoNew?.liveId.orEmpty()).invoke(null) }, 3000)
+    }
 
     /** The plain video path: plays [url] in the room's video view. */
     fun startVideo(url: String) {
@@ -324,7 +332,7 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
     private fun onSocketMessage(text: String) {
         val json = JSONObject(text)
         when (json.optInt("cmd")) {
-            CmdConstant.CHAT_30001 -> json.optJSONObject("result")?.let {
+            CmdConstant.CHAT_30001 -> json.optJSONObject("result")?.takeIf { DanMuSettingDialog.isChatDanmuOpen }?.let {
                 addChat("${it.optString("nickname")}: ${it.optString("message")}", LiveChatBean.MESSAGE)
             }
             CmdConstant.SIGNED_ANCHOR_ROOM_IN_ROOM_CODE_10004 -> json.optJSONObject("result")?.let {
@@ -662,7 +670,7 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
 
         @JvmStatic
         fun showGift(manager: LiveManager, gift: GiftBean) {
-            manager.giftAdapter.addDataExt(gift)
+            if (DanMuSettingDialog.isGiftDanmuOpen) manager.giftAdapter.addDataExt(gift)
             manager.activity.lifecycleScope.launch {
                 // A gift tied to the anchor's toy (isBaubleRelated) also joins the toy queue.
                 if (GiftAndToyListProvider.getGiftList().any { it.id == gift.giftId && it.isBaubleRelated == "1" })

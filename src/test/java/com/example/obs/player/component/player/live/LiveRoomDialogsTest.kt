@@ -34,6 +34,7 @@ import server.pathsLivecore
 import server.pathsWallet
 import java.net.ServerSocket
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
 
 /** The voice-chat application and the room's promotion and quality dialogs, opened from the room's buttons. */
 @RunWith(RobolectricTestRunner::class)
@@ -125,6 +126,16 @@ class LiveRoomDialogsTest {
             ShadowLooper.idleMainLooper()
             assertFalse(menu.isAdded)
             assertEquals(line, shadowOf(binding.videoView).videoPath)
+            assertEquals(languageString(if (line == room7.unlLowPa) "live.definition.low" else "live.definition.standard"), (binding.clUpgradeVip as TextView).text)
         }
+
+        binding.ivMore.performClick()
+        ShadowLooper.idleMainLooper()
+        room.liveManager.hisSelectDialog.requireView().findViewById<View>(R.id.tv_clear_screen).performClick()
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        assertTrue(binding.sampleClearRootLayout.translationX < 0)
+        binding.videoView.performClick()  // a tap on the bare video brings the room back
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        assertEquals(0f, binding.sampleClearRootLayout.translationX)
     }
 }

@@ -8,6 +8,7 @@ import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.player.ui.dialog.game.DanMuSettingDialog
 import com.example.obs.player.ui.dialog.live.LianmaiInteractiveDialog
 import com.example.obs.player.ui.dialog.live.LuckySpinWheelDialogFragment
 import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
@@ -97,6 +98,30 @@ class LiveRoomPiecesTest {
         server.giftAmount = 300
         roomMessage("""{"cmd":92009,"result":{}}""") { weight(binding.pkRed) == 1f }
         assertEquals(0f, weight(binding.pkBlue))
+    }
+
+    @Test
+    fun withTheGiftDanmuSwitchedOffAGiftStaysOffTheBanner() {
+        val binding = room.liveManager.binding
+        binding.ivMore.performClick()
+        ShadowLooper.idleMainLooper()
+        room.liveManager.hisSelectDialog.requireView().findViewById<View>(R.id.tv_danmu_setting).performClick()
+        ShadowLooper.idleMainLooper()
+        val giftSwitch = room.supportFragmentManager.fragments.filterIsInstance<DanMuSettingDialog>().single().requireView().findViewById<View>(R.id.tv_gift_danmu)
+        giftSwitch.performClick()
+        // The seat message, sent after the gift, shows that the gift came through.
+        waitFor {
+            anchor.publish("${UserConfig.merchantId}/room/7", """{"cmd":40001,"result":{"uid":"20002","giftId":"1","num":1}}""".toByteArray(), 1, false)
+            anchor.publish("${UserConfig.merchantId}/room/7", """{"cmd":91006,"result":{"users":[{"memberId":"20002"}]}}""".toByteArray(), 1, false)
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper()
+            binding.llLianmai1.visibility == View.VISIBLE
+        }
+        assertEquals(0, binding.rvGift.adapter!!.itemCount)
+        Thread.sleep(200)  // the room takes the messages still on their way before the test ends
+        ShadowLooper.idleMainLooper()
+        giftSwitch.performClick()  // the switch is kept: the next tests find it on
+        assertTrue(DanMuSettingDialog.isGiftDanmuOpen)
     }
 
     @Test
