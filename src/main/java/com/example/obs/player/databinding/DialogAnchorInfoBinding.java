@@ -11,16 +11,18 @@ public abstract class DialogAnchorInfoBinding extends ViewDataBinding {
   @NonNull public final TextView tvName;
   @NonNull public final TextView tvFans;
   @NonNull public final TextView btnFollow;
+  @NonNull public final TextView btnContact;
 
   protected DialogAnchorInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivAvatar,
       TextView tvName,
       TextView tvFans,
-      TextView btnFollow) {
+      TextView btnFollow, TextView btnContact) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.tvName = tvName;
     this.tvFans = tvFans;
     this.btnFollow = btnFollow;
+    this.btnContact = btnContact;
   }
 }

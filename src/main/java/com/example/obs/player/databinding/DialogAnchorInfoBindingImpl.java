@@ -24,12 +24,13 @@ public class DialogAnchorInfoBindingImpl extends DialogAnchorInfoBinding {
     sViewsWithIds.put(R.id.tv_name, 2);
     sViewsWithIds.put(R.id.tv_fans, 3);
     sViewsWithIds.put(R.id.btn_follow, 4);
+    sViewsWithIds.put(R.id.btn_contact, 5);
   }
   @NonNull
   private final LinearLayout mboundView0;
 
   public DialogAnchorInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private DialogAnchorInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +39,7 @@ public class DialogAnchorInfoBindingImpl extends DialogAnchorInfoBinding {
         , (TextView) bindings[2]
         , (TextView) bindings[3]
         , (TextView) bindings[4]
+        , (TextView) bindings[5]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -27,6 +27,7 @@ public abstract class LayoutLiveRoomBinding extends ViewDataBinding {
   @NonNull public final android.widget.LinearLayout llLianmai3;
   @NonNull public final android.widget.LinearLayout llLianmai4;
   @NonNull public final android.widget.LinearLayout llActivity;
+  @NonNull public final android.widget.TextView ivRanking;
   @NonNull public final android.widget.ProgressBar loading;
   @NonNull public final android.view.View pkBlue;
   @NonNull public final android.view.View pkRed;
@@ -78,7 +79,7 @@ public abstract class LayoutLiveRoomBinding extends ViewDataBinding {
       android.widget.TextView tvEnterUser,
       android.widget.TextView tvMessage,
       android.widget.VideoView videoView,
-      android.widget.LinearLayout llActivity) {
+      android.widget.LinearLayout llActivity, android.widget.TextView ivRanking) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnFollow = btnFollow;
     this.clUpgradeVip = clUpgradeVip;
@@ -113,6 +114,7 @@ public abstract class LayoutLiveRoomBinding extends ViewDataBinding {
     this.tvMessage = tvMessage;
     this.videoView = videoView;
     this.llActivity = llActivity;
+    this.ivRanking = ivRanking;
   }
 
   public abstract void setViewModel(@Nullable PlayerViewModel viewModel);

@@ -53,12 +53,13 @@ public class LayoutLiveRoomBindingImpl extends LayoutLiveRoomBinding {
     sViewsWithIds.put(R.id.tv_message, 31);
     sViewsWithIds.put(R.id.video_view, 32);
     sViewsWithIds.put(R.id.ll_activity, 33);
+    sViewsWithIds.put(R.id.iv_ranking, 34);
   }
   @NonNull
   private final ConstraintLayout mboundView0;
 
   public LayoutLiveRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
   }
 
   private LayoutLiveRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -96,6 +97,7 @@ public class LayoutLiveRoomBindingImpl extends LayoutLiveRoomBinding {
         , (android.widget.TextView) bindings[31]
         , (android.widget.VideoView) bindings[32]
         , (android.widget.LinearLayout) bindings[33]
+        , (android.widget.TextView) bindings[34]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

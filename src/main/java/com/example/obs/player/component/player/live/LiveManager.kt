@@ -52,6 +52,7 @@ import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.dialog.game.GameParentDialog
 import com.example.obs.player.ui.dialog.game.DanMuSettingDialog
 import com.example.obs.player.ui.dialog.game.HisSelectDialog
+import com.example.obs.player.ui.dialog.game.LoadRankingDialog
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.dialog.game.BeiJingSaiCheGameDialog
 import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
@@ -152,6 +153,9 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
             listOf(::LianmaiTagCallbackA, ::LianmaiTagCallbackB, ::LianmaiTagCallbackC, ::LianmaiTagCallbackD)
         ).forEach { (seat, callback) -> seat.setOnClickListener { callback(seat, this).invoke() } }
         binding.ivLianmai.setOnClickListener { RecordAudioPermissionCallback(this).invoke() }
+        binding.ivRanking.setOnClickListener {
+            roomInfoNew?.let { LoadRankingDialog.getDialogLoadRanking(it.anchorId.toLong()).show(fragmentManager, "LoadRankingDialog") }
+        }
         binding.videoView.setOnClickListener { binding.sampleClearRootLayout.cancelClear(0) }
         mViewModel.intoRoomDataNew.observe(activity, MicroServerResponseObserver(this))
         activity.receiveEvent<String>(PlayerMessageManager.TAG_MESSAGE) { onSocketMessage(it) }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogAnchorInfoBinding
@@ -12,7 +14,7 @@ import com.example.obs.player.ui.dialog.base.BottomDialogFragment
 import com.example.obs.player.utils.GlideUtils
 import com.example.obs.player.utils.languageString
 
-/** The live room's anchor card: avatar, name, fans and a follow button handed to the room. */
+/** The live room's anchor card: avatar, name, fans, a follow button handed to the room, and the anchor's contact when the room gives one. */
 class AnchorInfoDialog : BottomDialogFragment() {
 
     var userInfoBean: IntoRoomRefactor? = null
@@ -26,6 +28,11 @@ class AnchorInfoDialog : BottomDialogFragment() {
             binding.tvName.text = it.anchorNickName
             GlideUtils.loadCircleWithPlaceholder(it.anchorHeadPortrait, binding.ivAvatar, R.drawable.ic_default_avatar)
             changeState(it.focusOn)
+            binding.btnContact.isVisible = it.card.isNotEmpty()
+            binding.btnContact.text = languageString("live.room.anchor.contact")
+            binding.btnContact.setOnClickListener { _ ->
+                AnchorContaceDialog().apply { arguments = bundleOf("message" to it.card) }.show(parentFragmentManager, "AnchorContaceDialog")
+            }
         }
         binding.btnFollow.setOnClickListener(AnchorInfoDialogListener(this))
         return binding.root

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
@@ -28,13 +29,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import server.Broker
 import server.StandInServer
+import server.pathsGame
 import server.pathsLivecore
 import java.net.ServerSocket
 
 /** Follow, PK result and co-host seats of a live room, as the room's pieces run them. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomPiecesTest {
-    private val server = StandInServer().start().apply { pathsLivecore() }
+    private val server = StandInServer().start().apply { pathsLivecore(); pathsGame() }
     private val broker = Broker.start(ServerSocket(0).use { it.localPort })
     private lateinit var room: PlayerVideoSlideActivity
     private lateinit var anchor: MqttClient
@@ -122,6 +124,24 @@ class LiveRoomPiecesTest {
         ShadowLooper.idleMainLooper()
         giftSwitch.performClick()  // the switch is kept: the next tests find it on
         assertTrue(DanMuSettingDialog.isGiftDanmuOpen)
+    }
+
+    @Test
+    fun theAnchorsCardOpensTheContactAndTheRankingButtonTheRankingsByPeriod() {
+        val binding = room.liveManager.binding
+        binding.ivAnchor.performClick()
+        ShadowLooper.idleMainLooper()
+        room.supportFragmentManager.findFragmentByTag("AnchorInfoDialog")!!.requireView().findViewById<View>(R.id.btn_contact).performClick()
+        ShadowLooper.idleMainLooper()
+        val contact = room.supportFragmentManager.findFragmentByTag("AnchorContaceDialog")!!.requireView()
+        assertEquals("anchor7@example.com", contact.findViewById<TextView>(R.id.tv_contact).text.toString())
+
+        binding.ivRanking.performClick()
+        ShadowLooper.idleMainLooper()
+        val ranking = room.supportFragmentManager.findFragmentByTag("LoadRankingDialog")!!.requireView()
+        val daily = ranking.findViewById<RecyclerView>(R.id.rv)
+        waitFor { daily.adapter?.itemCount == 3 }
+        assertTrue(ranking.findViewById<View>(R.id.view_pager).height > ranking.findViewById<View>(R.id.magic_indicator).height)
     }
 
     @Test
