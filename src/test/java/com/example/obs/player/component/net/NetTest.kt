@@ -61,7 +61,8 @@ class NetTest {
             override fun onConnectSuccess() {}
         }).connect()
         socket.sendByModel(WebSocketRequestBuilder.chatMessageBuild("hello"))
-        val msg = JSONObject(received.poll(5, TimeUnit.SECONDS)!!)
+        // The server first announces the newcomer (10004).
+        val msg = generateSequence { JSONObject(received.poll(5, TimeUnit.SECONDS)!!) }.first { it.getInt("cmd") != 10004 }
         assertEquals(30001, msg.getInt("cmd"))
         assertEquals("hello", msg.getJSONObject("result").getString("message"))
         assertEquals("Player", msg.getJSONObject("result").getString("nickname"))

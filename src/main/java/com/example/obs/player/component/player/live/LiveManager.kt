@@ -340,7 +340,7 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
                 addChat("${it.optString("nickname")}: ${it.optString("message")}", LiveChatBean.MESSAGE)
             }
             CmdConstant.SIGNED_ANCHOR_ROOM_IN_ROOM_CODE_10004 -> json.optJSONObject("result")?.let {
-                val user = gson.fromJson(it.toString(), ChatUserBean::class.java).apply { nickName = it.optString("nickname") }
+                val user = gson.fromJson(it.toString(), ChatUserBean::class.java).apply { nickName = nickName ?: it.optString("nickname") }
                 binding.tvEnterUser.post(ChatUserRunnable(this, user))
             }
             CmdConstant.T_SIGNED_ANCHOR_ROOM_ACTIVE_RED_PACKET_CODE_11019 ->
