@@ -27,6 +27,8 @@ import com.example.obs.player.vm.GameCounterProvider
 import com.example.obs.player.vm.LiveGameBean
 import com.example.obs.player.component.data.subscribeAnchorAsync
 import com.example.obs.player.component.data.unsubscribeAnchorAsync
+import com.example.obs.player.component.data.RedPacketStatus
+import com.example.obs.player.component.data.dto.GiftListDto
 import com.example.obs.player.component.data.dto.GoodsDtoNew
 import com.example.obs.player.component.net.MicroServerResponse
 import com.example.obs.player.component.player.PlayerMessageManager
@@ -48,12 +50,15 @@ import com.example.obs.player.model.gson
 import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.dialog.game.GameParentDialog
+import com.example.obs.player.ui.dialog.game.DanMuSettingDialog
 import com.example.obs.player.ui.dialog.game.HisSelectDialog
+import com.example.obs.player.ui.dialog.game.LoadRankingDialog
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.dialog.game.BeiJingSaiCheGameDialog
 import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
 import com.example.obs.player.ui.dialog.game.PlayerGameSelectDialog
 import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
+import com.example.obs.player.ui.dialog.live.LinkMcpDialog
 import com.example.obs.player.ui.dialog.live.LuckySpinWheelDialogFragment
 import com.example.obs.player.ui.widget.BaseTipsView
 import com.example.obs.player.ui.widget.dialog.AnchorInfoDialog
@@ -61,6 +66,7 @@ import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
 import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
 import com.example.obs.player.ui.widget.dialog.RedPacketDialog
 import com.example.obs.player.ui.widget.dialog.RemindFollowDialog
+import com.example.obs.player.utils.GiftAndToyListProvider
 import com.example.obs.player.utils.languageString as language
 import com.example.obs.player.vm.LiveActivityProvider
 import com.example.obs.player.vm.game.PlayerViewModel
@@ -76,6 +82,7 @@ import im.zego.zegoexpress.entity.ZegoEngineProfile
 import im.zego.zegoexpress.entity.ZegoPlayerConfig
 import im.zego.zegoexpress.entity.ZegoRoomConfig
 import im.zego.zegoexpress.entity.ZegoUser
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -118,6 +125,7 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
     private var zegoRoom: RoomInfoBean? = null
     private var gameDialog: GameParentDialog? = null
     private var lowQuality = false
+    private val reloadRound = LoadInteractiveGameOrTrendRunnable(this)
     /** The follow reminder shows on the first exit tap only. */
     private var remindedFollow = false
 
@@ -145,6 +153,10 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
             listOf(::LianmaiTagCallbackA, ::LianmaiTagCallbackB, ::LianmaiTagCallbackC, ::LianmaiTagCallbackD)
         ).forEach { (seat, callback) -> seat.setOnClickListener { callback(seat, this).invoke() } }
         binding.ivLianmai.setOnClickListener { RecordAudioPermissionCallback(this).invoke() }
+        binding.ivRanking.setOnClickListener {
+            roomInfoNew?.let { LoadRankingDialog.getDialogLoadRanking(it.anchorId.toLong()).show(fragmentManager, "LoadRankingDialog") }
+        }
+        binding.videoView.setOnClickListener { binding.sampleClearRootLayout.cancelClear(0) }
         mViewModel.intoRoomDataNew.observe(activity, MicroServerResponseObserver(this))
         activity.receiveEvent<String>(PlayerMessageManager.TAG_MESSAGE) { onSocketMessage(it) }
         activity.receiveEvent<String>(PlayerMessageManager.TAG_SYSTEM_MESSAGE) { addChat(it) }
@@ -152,6 +164,13 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
             animationGiftFlow.collect {
                 binding.svgaGift.tag = it
                 binding.svgaGift.startAnimation()
+            }
+        }
+        // The activities' clocks: each second counts their countdowns down; an activity that ends loses its button.
+        activity.lifecycleScope.launch {
+            while (true) {
+                delay(1000)
+                LiveActivityProvider.activitySummer.onTick { showActivityButtons() }
             }
         }
         EventBus.getDefault().register(this)
@@ -239,6 +258,15 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
             JSONObject().put("cmd", CmdConstant.PLAYER_CALL_VOICE_CHAT_REQUEST_91001).put("result", result).toString())
     }
 
+    /** Tells the room of a gift the player sent: its gift message (40001) on the room's topic, which the gift queue shows. */
+    fun publishGift(gift: GiftListDto.RowsBean, count: Int) {
+        val room = roomInfoNew ?: return
+        val result = JSONObject().put("uid", UserConfig.memberId).put("nickName", UserConfig.loginData.userName).put("giftId", gift.id)
+            .put("giftName", gift.giftName).put("giftImg", gift.imgUrl).put("num", count).put("totalGiftSum", gift.priceStr).put("stopTime", 3)
+        MqttManager.getInstance().publish(roomTopic(room.anchorId),
+            JSONObject().put("cmd", CmdConstant.T_MSG_CENTER_GIFT_CODE_40001).put("result", result).toString())
+    }
+
     /** Gives [amount] of the player's win to the anchor. */
     fun reward(amount: String) {
         val room = roomInfoNew ?: return
@@ -254,12 +282,18 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
         if (room.checkUnlLowPaEmpty()) return
         lowQuality = !lowQuality
         startVideo(if (lowQuality) room.unlLowPa.orEmpty() else room.getStreamAddress(false))
+        binding.root.post(StreamRateRunnable(this, LiveStreamRateModel(codeRate = if (lowQuality) "LC" else "BQ")))
         onChanged()
     }
 
     fun showQualityTipsExitAnimation(view: View) = setVisible(view, false)
 
-    fun showTopGradeQualityTips(rate: LiveStreamRateModel) = setVisible(binding.clUpgradeVip, true)
+    /** Names the quality now played for a few seconds. */
+    fun showTopGradeQualityTips(rate: LiveStreamRateModel) {
+        (binding.clUpgradeVip as TextView).text = rate.getRateQuality()
+        setVisible(binding.clUpgradeVip, true)
+        binding.clUpgradeVip.postDelayed({ PlayerTimeRateHandler(this, roomInfoNew?.liveId.orEmpty()).invoke(null) }, 3000)
+    }
 
     /** The plain video path: plays [url] in the room's video view. */
     fun startVideo(url: String) {
@@ -283,6 +317,16 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
         engine.loginRoom(info.roomId, ZegoUser(info.userId), ZegoRoomConfig(), LiveManagerRoomLoginCallback(this, info))
     }
 
+    /** The anchor took the player on a seat: the microphone goes out over RTC, and the anchor's audio comes back the same way. */
+    private fun startVoiceChat(room: IntoRoomRefactor) {
+        if (zegoRoom == null) startZegoPlay(room)
+        ZegoExpressEngine.getEngine()?.apply {
+            startPublishingStream(UserConfig.memberId)
+            muteMicrophone(isPlayerMuted)
+        }
+        activity.lifecycleScope.launch { connectChatUserAudio(room.liveId) }
+    }
+
     private fun addChat(text: CharSequence, type: Int = LiveChatBean.SYSTEM) {
         binding.rvChat.bindingAdapter.addModels(listOf(LiveChatBean().setItemType(type).setMessage(text)))
         binding.rvChat.post(ScrollChatRunnable(this))
@@ -292,27 +336,37 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
     private fun onSocketMessage(text: String) {
         val json = JSONObject(text)
         when (json.optInt("cmd")) {
-            CmdConstant.CHAT_30001 -> json.optJSONObject("result")?.let {
+            CmdConstant.CHAT_30001 -> json.optJSONObject("result")?.takeIf { DanMuSettingDialog.isChatDanmuOpen }?.let {
                 addChat("${it.optString("nickname")}: ${it.optString("message")}", LiveChatBean.MESSAGE)
             }
             CmdConstant.SIGNED_ANCHOR_ROOM_IN_ROOM_CODE_10004 -> json.optJSONObject("result")?.let {
-                binding.tvEnterUser.post(ChatUserRunnable(this, gson.fromJson(it.toString(), ChatUserBean::class.java)))
+                val user = gson.fromJson(it.toString(), ChatUserBean::class.java).apply { nickName = nickName ?: it.optString("nickname") }
+                binding.tvEnterUser.post(ChatUserRunnable(this, user))
             }
             CmdConstant.T_SIGNED_ANCHOR_ROOM_ACTIVE_RED_PACKET_CODE_11019 ->
                 LiveActivityProvider.updateProgress(MqttAdapter.adapterActiveRedPacket(SocketResponse().apply { orgMsg = text }))
         }
     }
 
-    /** One floating button a shown activity group; a red packet's (jumpModule 6) opens its dialog. */
     private fun showActivities(room: IntoRoomRefactor) {
         LiveActivityProvider.load(room.actHoverButton)
+        showActivityButtons()
+    }
+
+    /** One floating button a running activity group; a red packet's (jumpModule 6) fetches its state and opens its dialog. */
+    private fun showActivityButtons() {
         binding.llActivity.removeAllViews()
         LiveActivityProvider.activitySummer.getActivityGroups().filter { it.isActive }.mapNotNull { it.getActivity(0) }
             .filter { it.hoverButton.jumpModule == 6 }.forEach { entity ->
                 binding.llActivity.addView(ImageView(activity).apply {
                     setImageResource(R.drawable.red_packet03)
                     setOnClickListener {
-                        RedPacketDialog().apply { arguments = bundleOf("activity_id" to entity.activityId) }.show(fragmentManager, "RedPacketDialog")
+                        activity.scopeNetLife {
+                            entity.updateRedPacketStatus(Post<RedPacketStatus>("/activity-service/red-packet/status") {
+                                json("activityId" to entity.hoverButton.activityId)
+                            }.await())
+                            RedPacketDialog().apply { arguments = bundleOf("activity_id" to entity.activityId) }.show(fragmentManager, "RedPacketDialog")
+                        }
                     }
                 })
             }
@@ -328,7 +382,7 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
         val room = roomInfoNew ?: return
         val json = runCatching { JSONObject(event.message.payload.toString(Charsets.UTF_8)) }.getOrNull() ?: return
         if (event.topic == broadcastTopic()) {
-            addChat(json.optJSONObject("result")?.optString("content").orEmpty())
+            json.optJSONObject("result")?.optString("content")?.takeIf { it.isNotEmpty() }?.let { addChat(it) }
             BroadcastJumpAction(gson.fromJson(json.toString(), MqttBroadcastModel::class.java), this).invoke()
             return
         }
@@ -350,6 +404,15 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
             CmdConstant.T_LIANMAI_USER_LIST_CODE_91006 -> json.optJSONObject("result")?.optJSONArray("users")?.let { arr ->
                 setLianmaiUsers((0 until arr.length()).map { LianmaiUser(arr.getJSONObject(it).optString("memberId")) })
             }
+            CmdConstant.T_LIANMAI_REQUEST_RSP_CODE_91003 -> json.optJSONObject("result")?.takeIf { it.optString("memberId") == UserConfig.memberId }?.let {
+                childFragmentManager.fragments.filterIsInstance<LinkMcpDialog>().forEach { dialog -> dialog.dismiss() }
+                if (it.optBoolean("agree")) startVoiceChat(room) else showToast(languageString("voice.chat.rejected"))
+            }
+            CmdConstant.ANCHOR_VOICE_CHAT_MICROPHONE_OPEN_91007, CmdConstant.ANCHOR_VOICE_CHAT_MICROPHONE_CLOSED_91008 ->
+                if (json.optJSONObject("result")?.optString("memberId") == UserConfig.memberId) {
+                    isPlayerMuted = json.optInt("cmd") == CmdConstant.ANCHOR_VOICE_CHAT_MICROPHONE_CLOSED_91008
+                    ZegoExpressEngine.getEngine()?.muteMicrophone(isPlayerMuted)
+                }
             CmdConstant.LUCKY_SPIN_WHEEL_OPENED_97003 -> luckySpinWheelDialogFragment = luckySpinWheelDialogFragment ?: LuckySpinWheelDialogFragment()
             CmdConstant.T_MSG_CENTER_GIFT_CODE_40001 -> {
                 val gift = gson.fromJson(json.optJSONObject("result").toString(), GiftBean::class.java)
@@ -483,12 +546,13 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
                 return
             }
             manager.binding.tvAnchorName.text = room.anchorNickName
+            manager.mViewModel.isToyDisplay = room.bauble
             manager.setVisible(manager.binding.btnFollow, !room.focusOn)
             manager.showActivities(room)
             PlayerMessageManager.getInstance(room.getSocketUrl(), false, room.anchorId)?.connect()
             if (manager.isUseZegoPlayer) manager.startZegoPlay(room)
             StartPlayBlock(manager).invoke()
-            manager.binding.root.post(LoadInteractiveGameOrTrendRunnable(manager))
+            manager.binding.root.post(manager.reloadRound)
         }
 
         @JvmStatic
@@ -610,8 +674,13 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
 
         @JvmStatic
         fun showGift(manager: LiveManager, gift: GiftBean) {
-            manager.giftAdapter.addDataExt(gift)
-            manager.activity.lifecycleScope.launch { manager.playGiftAnimation(gift) }
+            if (DanMuSettingDialog.isGiftDanmuOpen) manager.giftAdapter.addDataExt(gift)
+            manager.activity.lifecycleScope.launch {
+                // A gift tied to the anchor's toy (isBaubleRelated) also joins the toy queue.
+                if (GiftAndToyListProvider.getGiftList().any { it.id == gift.giftId && it.isBaubleRelated == "1" })
+                    manager.binding.toyQueueView.addToy("${gift.nickName}: ${gift.giftName}")
+                manager.playGiftAnimation(gift)
+            }
         }
 
         @JvmStatic
@@ -637,7 +706,7 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
             manager.roomInfoNew?.let { handleLoadWithId(manager, it.anchorId) }
         }
 
-        /** Loads the current round of the room's game into GameCounterProvider. */
+        /** Loads the current round of the room's game into GameCounterProvider, and the next one when it closes. */
         @JvmStatic
         fun handleLoadWithId(manager: LiveManager, roomId: String) {
             val gameId = manager.roomInfoNew?.gameId ?: return
@@ -646,6 +715,8 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
                     json("roomId" to roomId, "gameId" to gameId)
                 }.await())
                 manager.liveGameBean = GameCounterProvider.getLiveGame()
+                manager.binding.root.removeCallbacks(manager.reloadRound)
+                manager.liveGameBean?.let { manager.binding.root.postDelayed(manager.reloadRound, it.time.coerceAtLeast(1000)) }
             }
         }
 

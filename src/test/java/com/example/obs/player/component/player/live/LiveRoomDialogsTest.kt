@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
+import android.widget.TextView
 import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
@@ -29,13 +30,15 @@ import org.robolectric.shadows.ShadowToast
 import server.Broker
 import server.StandInServer
 import server.pathsLivecore
+import server.pathsWallet
 import java.net.ServerSocket
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
 
 /** The voice-chat application and the room's promotion and quality dialogs, opened from the room's buttons. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomDialogsTest {
-    private val server = StandInServer().start().apply { pathsLivecore() }
+    private val server = StandInServer().start().apply { pathsLivecore(); pathsWallet() }
     private val broker = Broker.start(ServerSocket(0).use { it.localPort })
     private val topic get() = "${UserConfig.merchantId}/room/7"
     private lateinit var room: PlayerVideoSlideActivity
@@ -93,6 +96,12 @@ class LiveRoomDialogsTest {
         assertEquals("Your request to join the mic was sent", ShadowToast.getTextOfLatestToast())
         assertEquals("7", room.supportFragmentManager.fragments.filterIsInstance<LinkMcpDialog>().single().anchorId)
         waitFor { requests.any { "\"cmd\":91001" in it && "\"memberId\":\"${UserConfig.memberId}\"" in it } }
+
+        // The anchor takes the player on a seat, then turns the player's microphone off.
+        anchor.publish(topic, """{"cmd":91003,"result":{"memberId":"${UserConfig.memberId}","agree":true}}""".toByteArray(), 1, false)
+        waitFor { room.supportFragmentManager.fragments.none { it is LinkMcpDialog } }
+        anchor.publish(topic, """{"cmd":91008,"result":{"memberId":"${UserConfig.memberId}"}}""".toByteArray(), 1, false)
+        waitFor { room.liveManager.isPlayerMuted }
     }
 
     @Test
@@ -100,7 +109,11 @@ class LiveRoomDialogsTest {
         val binding = room.liveManager.binding
         binding.ivPromotion.performClick()
         ShadowLooper.idleMainLooper()
-        assertTrue(room.supportFragmentManager.fragments.any { it is PromotionDialogFragment })
+        val promotion = room.supportFragmentManager.fragments.filterIsInstance<PromotionDialogFragment>().single().requireView()
+        waitFor { promotion.findViewById<TextView>(R.id.tvLink).text.isNotEmpty() }
+        promotion.findViewById<View>(R.id.tvShare).performClick()
+        val shared = shadowOf(room).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("${server.host}/register?inviteCode=INV10001", shared.getStringExtra(Intent.EXTRA_TEXT))
 
         val room7 = room.liveManager.roomInfoNew!!
         room7.unlLowPa = "${server.host}/stream/7-low.mp4"
@@ -112,6 +125,16 @@ class LiveRoomDialogsTest {
             ShadowLooper.idleMainLooper()
             assertFalse(menu.isAdded)
             assertEquals(line, shadowOf(binding.videoView).videoPath)
+            assertEquals(languageString(if (line == room7.unlLowPa) "live.definition.low" else "live.definition.standard"), (binding.clUpgradeVip as TextView).text)
         }
+
+        binding.ivMore.performClick()
+        ShadowLooper.idleMainLooper()
+        room.liveManager.hisSelectDialog.requireView().findViewById<View>(R.id.tv_clear_screen).performClick()
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        assertTrue(binding.sampleClearRootLayout.translationX < 0)
+        binding.videoView.performClick()  // a tap on the bare video brings the room back
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        assertEquals(0f, binding.sampleClearRootLayout.translationX)
     }
 }

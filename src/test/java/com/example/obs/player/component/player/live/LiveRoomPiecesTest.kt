@@ -4,10 +4,12 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.player.ui.dialog.game.DanMuSettingDialog
 import com.example.obs.player.ui.dialog.live.LianmaiInteractiveDialog
 import com.example.obs.player.ui.dialog.live.LuckySpinWheelDialogFragment
 import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
@@ -27,13 +29,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import server.Broker
 import server.StandInServer
+import server.pathsGame
 import server.pathsLivecore
 import java.net.ServerSocket
 
 /** Follow, PK result and co-host seats of a live room, as the room's pieces run them. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomPiecesTest {
-    private val server = StandInServer().start().apply { pathsLivecore() }
+    private val server = StandInServer().start().apply { pathsLivecore(); pathsGame() }
     private val broker = Broker.start(ServerSocket(0).use { it.localPort })
     private lateinit var room: PlayerVideoSlideActivity
     private lateinit var anchor: MqttClient
@@ -100,6 +103,48 @@ class LiveRoomPiecesTest {
     }
 
     @Test
+    fun withTheGiftDanmuSwitchedOffAGiftStaysOffTheBanner() {
+        val binding = room.liveManager.binding
+        binding.ivMore.performClick()
+        ShadowLooper.idleMainLooper()
+        room.liveManager.hisSelectDialog.requireView().findViewById<View>(R.id.tv_danmu_setting).performClick()
+        ShadowLooper.idleMainLooper()
+        val giftSwitch = room.supportFragmentManager.fragments.filterIsInstance<DanMuSettingDialog>().single().requireView().findViewById<View>(R.id.tv_gift_danmu)
+        giftSwitch.performClick()
+        // The seat message, sent after the gift, shows that the gift came through.
+        waitFor {
+            anchor.publish("${UserConfig.merchantId}/room/7", """{"cmd":40001,"result":{"uid":"20002","giftId":"1","num":1}}""".toByteArray(), 1, false)
+            anchor.publish("${UserConfig.merchantId}/room/7", """{"cmd":91006,"result":{"users":[{"memberId":"20002"}]}}""".toByteArray(), 1, false)
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper()
+            binding.llLianmai1.visibility == View.VISIBLE
+        }
+        assertEquals(0, binding.rvGift.adapter!!.itemCount)
+        Thread.sleep(200)  // the room takes the messages still on their way before the test ends
+        ShadowLooper.idleMainLooper()
+        giftSwitch.performClick()  // the switch is kept: the next tests find it on
+        assertTrue(DanMuSettingDialog.isGiftDanmuOpen)
+    }
+
+    @Test
+    fun theAnchorsCardOpensTheContactAndTheRankingButtonTheRankingsByPeriod() {
+        val binding = room.liveManager.binding
+        binding.ivAnchor.performClick()
+        ShadowLooper.idleMainLooper()
+        room.supportFragmentManager.findFragmentByTag("AnchorInfoDialog")!!.requireView().findViewById<View>(R.id.btn_contact).performClick()
+        ShadowLooper.idleMainLooper()
+        val contact = room.supportFragmentManager.findFragmentByTag("AnchorContaceDialog")!!.requireView()
+        assertEquals("anchor7@example.com", contact.findViewById<TextView>(R.id.tv_contact).text.toString())
+
+        binding.ivRanking.performClick()
+        ShadowLooper.idleMainLooper()
+        val ranking = room.supportFragmentManager.findFragmentByTag("LoadRankingDialog")!!.requireView()
+        val daily = ranking.findViewById<RecyclerView>(R.id.rv)
+        waitFor { daily.adapter?.itemCount == 3 }
+        assertTrue(ranking.findViewById<View>(R.id.view_pager).height > ranking.findViewById<View>(R.id.magic_indicator).height)
+    }
+
+    @Test
     fun luckySpinButtonOpensTheWheelOnceTheRoomHasOpenedIt() {
         val button = room.liveManager.binding.ivLuckySpin
         button.performClick()
@@ -125,6 +170,8 @@ class LiveRoomPiecesTest {
         val panel = room.supportFragmentManager.fragments.filterIsInstance<LianmaiInteractiveDialog>().single()
         assertEquals("7", panel.anchorId)
         assertFalse(panel.muteStatus)
+        panel.requireView().findViewById<View>(R.id.tv_lianmai_mute).performClick()
+        assertTrue(room.liveManager.isPlayerMuted)
 
         binding.llLianmai2.performClick()
         ShadowLooper.idleMainLooper()

@@ -2,6 +2,8 @@ package com.example.obs.player.ui.activity.live
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.example.obs.player.R
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.component.data.dto.GoodsDtoNew
@@ -14,8 +16,11 @@ import com.example.obs.player.ui.dialog.GiftAndToyDialog
 import com.example.obs.player.ui.dialog.base.LoginTipDialog
 import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.ui.dialog.live.LuckySpinWheelDialogFragment
+import com.example.obs.player.ui.fragment.live.GiftListFragment
+import com.example.obs.player.ui.fragment.live.PkgListFragment
 import com.example.obs.player.ui.fragment.live.ToyListFragment
 import com.example.obs.player.utils.DNSLookup
+import com.example.obs.player.utils.languageString
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.junit.After
@@ -67,8 +72,8 @@ class LiveRoomExtrasTest {
         assertTrue(what())
     }
 
-    @Test
-    fun theWheelTurnsFiveTimesAsItOpensAndFreesItsButtonsWhenItStops() {
+    /** Opens the room's wheel from the anchor's side, which also shows that the room hears its topic. */
+    private fun openTheWheel() {
         val anchor = MqttClient(broker, "anchor-side", MemoryPersistence()).apply { connect() }
         waitFor {
             anchor.publish("${UserConfig.merchantId}/room/7", """{"cmd":97003,"result":{}}""".toByteArray(), 1, false)
@@ -77,11 +82,23 @@ class LiveRoomExtrasTest {
             room.liveManager.luckySpinWheelDialogFragment != null
         }
         anchor.disconnect()
+    }
+
+    @Test
+    fun theWheelTurnsFiveTimesAsItOpensAndFreesItsButtonsWhenItStops() {
+        openTheWheel()
         room.liveManager.binding.ivLuckySpin.performClick()
         ShadowLooper.idleMainLooper(LuckySpinWheelDialogFragment.SPIN_MILLIS, TimeUnit.MILLISECONDS)
         val wheel = room.supportFragmentManager.fragments.filterIsInstance<LuckySpinWheelDialogFragment>().single().requireView()
         assertEquals(5 * 360f, wheel.findViewById<View>(R.id.iv_wheel).rotation)
         assertTrue(wheel.findViewById<View>(R.id.tv_wheel_tips).isEnabled && wheel.findViewById<View>(R.id.tv_wheel_recharge).isEnabled)
+
+        wheel.findViewById<View>(R.id.tv_wheel_tips).performClick()
+        wheel.findViewById<View>(R.id.tv_wheel_recharge).performClick()
+        ShadowLooper.idleMainLooper()
+        val shown = room.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.map { it.requireView() }
+        assertEquals(languageString("lucky.spin.rules"), shown[0].findViewById<TextView>(R.id.tv_wheel_tips_content).text)
+        assertEquals(languageString("common.recharge"), shown[1].findViewById<TextView>(R.id.tvRight).text)
     }
 
     @Test
@@ -90,12 +107,40 @@ class LiveRoomExtrasTest {
         room.liveManager.binding.ivGift.performClick()
         ShadowLooper.idleMainLooper()
         val panel = room.supportFragmentManager.findFragmentByTag(GiftAndToyDialog.GIFT_ITEM) as GiftAndToyDialog
+        assertTrue(panel.requireView().findViewById<View>(R.id.tv_tab_toy).isShown)
         panel.requireView().findViewById<View>(R.id.tv_tab_toy).performClick()
         ShadowLooper.idleMainLooper()
         val toys = panel.childFragmentManager.fragments.filterIsInstance<ToyListFragment>().single()
         waitFor { toys.binding.excess.text.toString().contains("250") }
         toys.binding.tvRecharge.performClick()
         assertEquals(SettingPasswordActivity::class.java.name, shadowOf(room).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aSentGiftCostsItsPriceAndJoinsTheQueueAPackageGiftCountsDown() {
+        server.balance = 250.0
+        openTheWheel()
+        room.liveManager.binding.ivGift.performClick()
+        ShadowLooper.idleMainLooper()
+        val panel = room.supportFragmentManager.findFragmentByTag(GiftAndToyDialog.GIFT_ITEM) as GiftAndToyDialog
+        val gifts = panel.childFragmentManager.fragments.filterIsInstance<GiftListFragment>().single()
+        waitFor { gifts.binding.rvGiftList.findViewHolderForAdapterPosition(1) != null && gifts.binding.excess.text.contains("250") }
+        gifts.binding.rvGiftList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        gifts.binding.senGift.performClick()
+        waitFor { gifts.binding.excess.text.contains("249") && room.liveManager.binding.rvGift.adapter!!.itemCount == 1 }
+        room.liveManager.binding.ivToy.performClick()  // the Rocket moves the anchor's toy: it joins the toy queue
+        val queue = room.liveManager.binding.toyQueueView.getChildAt(0) as ViewGroup
+        waitFor { room.liveManager.binding.toyQueueView.isShown && (queue.getChildAt(1) as TextView).text.endsWith("Rocket") }
+
+        panel.requireView().findViewById<View>(R.id.tv_tab_pkg).performClick()
+        ShadowLooper.idleMainLooper()
+        val rows = panel.childFragmentManager.fragments.filterIsInstance<PkgListFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv_gift)
+        fun held() = rows.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.gift_price)?.text.toString()
+        waitFor { held() == "x5" }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        rows.rootView.findViewById<View>(R.id.sen_gift).performClick()
+        ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS)  // the send button's debounce
+        waitFor { held() == "x4" }
     }
 
     @Test
