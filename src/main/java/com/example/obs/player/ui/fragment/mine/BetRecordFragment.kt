@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scope
+import com.drake.serialize.intent.openActivity
 import com.drake.serialize.intent.withArguments
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicFragment
@@ -13,6 +14,8 @@ import com.example.obs.player.component.data.dto.OMWGBetRecordDto
 import com.example.obs.player.component.data.getBetHistoryOneMWinGo
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.BetRecordFragmentBinding
+import com.example.obs.player.ui.activity.game.GameMainActivity
+import com.example.obs.player.ui.activity.mine.record.UserOrderDetailsActivity
 import com.example.obs.player.utils.DateTimeUtil
 import com.example.obs.player.utils.languageString
 import kotlin.jvm.JvmStatic
@@ -51,6 +54,11 @@ import kotlin.jvm.JvmStatic
                 findViewById<TextView>(R.id.tv_record_amount).text = UserConfig.getPriceMethod().getBankerMoney(record.totalMoney, false)
                 findViewById<TextView>(R.id.tv_record_content).text = record.betContent
                 findViewById<TextView>(R.id.tv_record_time).text = DateTimeUtil.timeTransform(record.createTime)
+            }
+            onClick(R.id.tv_record_issue, R.id.tv_record_content) {
+                val record = getModel<OMWGBetRecordDto.Record>()
+                openActivity<UserOrderDetailsActivity>("gameName" to (activity as? GameMainActivity)?.gameName.orEmpty(),
+                    "issue" to record.gameIssue, "amount" to record.totalMoney, "createTime" to record.createTime)
             }
         }
 

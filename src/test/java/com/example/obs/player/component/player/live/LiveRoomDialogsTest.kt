@@ -125,7 +125,7 @@ class LiveRoomDialogsTest {
             ShadowLooper.idleMainLooper()
             assertFalse(menu.isAdded)
             assertEquals(line, shadowOf(binding.videoView).videoPath)
-            assertEquals(languageString(if (line == room7.unlLowPa) "live.definition.low" else "live.definition.standard"), (binding.clUpgradeVip as TextView).text)
+            assertEquals(if (line == room7.unlLowPa) "Low" else "Standard", (binding.clUpgradeVip as TextView).text)
         }
 
         binding.ivMore.performClick()

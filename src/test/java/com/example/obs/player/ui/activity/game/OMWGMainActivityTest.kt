@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import androidx.test.core.app.ApplicationProvider
 import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.ui.activity.mine.record.UserOrderDetailsActivity
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.utils.DNSLookup
 import org.junit.After
@@ -73,5 +74,9 @@ class OMWGMainActivityTest {
         assertEquals("Big", row.findViewById<TextView>(R.id.tv_record_content).text.toString())
         assertTrue(row.findViewById<TextView>(R.id.tv_record_amount).text.startsWith("10"))
         assertTrue(row.height > 0)
+        row.findViewById<TextView>(R.id.tv_record_issue).performClick()
+        val details = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(UserOrderDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals(activity.mPeriods, details.getStringExtra("issue"))
     }
 }

@@ -20,7 +20,6 @@ import com.example.obs.player.ui.fragment.live.GiftListFragment
 import com.example.obs.player.ui.fragment.live.PkgListFragment
 import com.example.obs.player.ui.fragment.live.ToyListFragment
 import com.example.obs.player.utils.DNSLookup
-import com.example.obs.player.utils.languageString
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.junit.After
@@ -97,8 +96,8 @@ class LiveRoomExtrasTest {
         wheel.findViewById<View>(R.id.tv_wheel_recharge).performClick()
         ShadowLooper.idleMainLooper()
         val shown = room.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.map { it.requireView() }
-        assertEquals(languageString("lucky.spin.rules"), shown[0].findViewById<TextView>(R.id.tv_wheel_tips_content).text)
-        assertEquals(languageString("common.recharge"), shown[1].findViewById<TextView>(R.id.tvRight).text)
+        assertTrue(shown[0].findViewById<TextView>(R.id.tv_wheel_tips_content).text.startsWith("The wheel opens"))
+        assertEquals("Recharge", shown[1].findViewById<TextView>(R.id.tvRight).text)
     }
 
     @Test

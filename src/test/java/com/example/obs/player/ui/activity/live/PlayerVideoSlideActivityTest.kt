@@ -12,7 +12,6 @@ import com.example.obs.player.model.jumpToLiveRoom
 import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
 import com.example.obs.player.ui.widget.dialog.BottomMessageInputDialog
 import com.example.obs.player.utils.DNSLookup
-import com.example.obs.player.utils.languageString
 import com.drake.brv.utils.models
 import com.selralor.paho.mqtt.MqttManager
 import org.eclipse.paho.client.mqttv3.MqttClient
@@ -87,7 +86,7 @@ class PlayerVideoSlideActivityTest {
         val room = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get()
         waitFor { room.binding.tvAnchorName.text == "Anchor 7" }
         assertTrue(room.binding.tvMessage.width > 0)
-        waitFor { room.binding.tvEnterUser.text == "Player ${languageString("live.room.enter")}" }
+        waitFor { room.binding.tvEnterUser.text == "Player entered the room" }
 
         room.binding.tvMessage.performClick()
         ShadowLooper.idleMainLooper()
