@@ -11,6 +11,10 @@ private val draws = mutableMapOf<String, String>()
 /** The games whose latest draw the draw-history screen lists, with their show types (1-minute WinGo draws one ball). */
 private val lastPrizeGames = listOf("180204113800041" to 13, "180204113800001" to 1)
 
+/** A draw of a game of [showType]: 1-minute WinGo (13) one ball of 0 to 9, Mark Six (1) seven of 1 to 49. */
+private fun drawOf(showType: Int): String =
+    if (showType == 13) Random().nextInt(10).toString() else (1..49).shuffled().take(7).joinToString(",") { "%02d".format(it) }
+
 private fun issueOf(millis: Long): String = SimpleDateFormat("yyyyMMddHHmm").format(Date(millis))
 
 private fun bet(id: String, name: String, content: String, odds: String) =
@@ -35,16 +39,17 @@ fun StandInServer.pathsGamedlg() {
                 val last = System.currentTimeMillis() / 60_000 * 60_000 - 60_000
                 val records = (0 until 10).map { i ->
                     val issue = issueOf(last - i * 60_000L)
-                    val number = synchronized(draws) { draws.getOrPut("$gameId/$issue") { Random().nextInt(10).toString() } }
+                    val showType = if (gameId == "180204113800041") 13 else 1
+                    val number = synchronized(draws) { draws.getOrPut("$gameId/$issue") { drawOf(showType) } }
                     mapOf("gameId" to (gameId.toLongOrNull() ?: 0), "gameName" to "Game $gameId", "issue" to issue,
-                        "winNumber" to number, "showType" to if (gameId == "180204113800041") 13 else 1)
+                        "winNumber" to number, "showType" to showType)
                 }
                 ok(mapOf("records" to records, "total" to records.size))
             }
             path.endsWith("/lottery/prize-records/get/last") -> {
                 val issue = issueOf(System.currentTimeMillis() / 60_000 * 60_000 - 60_000)
                 val records = lastPrizeGames.map { (id, showType) ->
-                    val number = synchronized(draws) { draws.getOrPut("$id/$issue") { Random().nextInt(10).toString() } }
+                    val number = synchronized(draws) { draws.getOrPut("$id/$issue") { drawOf(showType) } }
                     mapOf("gameId" to id, "gameName" to "Game $id", "issue" to issue, "winNumber" to number, "showType" to showType)
                 }
                 ok(mapOf("records" to records, "total" to records.size))

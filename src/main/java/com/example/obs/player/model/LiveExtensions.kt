@@ -222,15 +222,7 @@ fun Context.jumpToLiveRoom(liveData: LiveRoomJumpInterface, vararg params: Pair<
             //直播
             showLoginTips {
                 val gameId = liveData.gameIdFun()
-                checkLottery(gameId, {
-                    val intent = Intent(this@jumpToLiveRoom, GameMainActivity::class.java).apply {
-                        putExtras(bundleOf("gameId" to liveData.gameIdFun(), "gameName" to liveData.gameNameFun()))
-                    }
-                    if (this@jumpToLiveRoom !is Activity) {
-                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    }
-                    startActivity(intent)
-                })
+                checkLottery(gameId, JumpInternalGameAction(this, liveData))
             }
         }
 
@@ -256,20 +248,12 @@ fun Context.jumpToLiveRoom(liveData: LiveRoomJumpInterface, vararg params: Pair<
             //第三方跳转
             showLoginTips {
                 val platformId = liveData.platformIdFun()
-                // Only a platformId of exactly 0 goes through checkLottery to GameMainActivity.
+                // Only a platformId of exactly 0 goes through checkLottery to the game's own screen (jumpInternalGame).
                 // Null or any other value takes the third-party login path.
                 if (platformId == null || platformId != 0L) {
                     jumpThirdPartyGame(liveData.gameIdFun(), liveData.platformIdFun(), liveData.gameNameFun())
                 } else {
-                    checkLottery(liveData.gameIdFun(), {
-                        val intent = Intent(this@jumpToLiveRoom, GameMainActivity::class.java).apply {
-                            putExtras(bundleOf("gameId" to liveData.gameIdFun(), "gameName" to liveData.gameNameFun()))
-                        }
-                        if (this@jumpToLiveRoom !is Activity) {
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        }
-                        startActivity(intent)
-                    })
+                    checkLottery(liveData.gameIdFun(), JumpInternalGameAltAction(this, liveData))
                 }
             }
         }

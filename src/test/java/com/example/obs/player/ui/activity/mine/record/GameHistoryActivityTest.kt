@@ -47,6 +47,7 @@ class GameHistoryActivityTest {
         val wingo = DataBindingUtil.getBinding<UserLotteryHisIngItemBinding>(all.binding.rv.getChildAt(0))!!
         assertEquals("Game 180204113800041", wingo.name.text.toString())
         assertTrue(wingo.time.text.matches(Regex("\\d{12}")))
+        assertEquals("More", wingo.tvMore.text.toString())
 
         all.binding.rv.getChildAt(1).performClick()
         val intent: Intent = shadowOf(all).nextStartedActivity
@@ -56,6 +57,7 @@ class GameHistoryActivityTest {
         assertEquals("Game 180204113800001", one.binding.title.titleText)
         val row = DataBindingUtil.getBinding<UserLotteryHisLhcItemBinding>(one.binding.rv.getChildAt(0))!!
         assertTrue(row.time.text.matches(Regex("\\d{12}")))
-        assertTrue(row.num1.text.matches(Regex("\\d")))
+        // Mark Six draws seven numbers, each on its ball
+        assertTrue(listOf(row.num1, row.num2, row.num3, row.num4, row.num5, row.num6, row.num7).all { it.text.matches(Regex("\\d\\d")) })
     }
 }
