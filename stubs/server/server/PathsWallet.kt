@@ -11,6 +11,7 @@ class WalletState {
     val wallets = CopyOnWriteArrayList(listOf(mutableMapOf<String, Any?>("id" to "1", "address" to "TXa1wallet0001", "blacklist" to false, "defaulted" to true)))
     val changes = CopyOnWriteArrayList<Map<String, Any?>>()
     val bankCards = CopyOnWriteArrayList<Map<String, Any?>>()
+    val inviteCodes = CopyOnWriteArrayList(listOf("INV10001"))
 }
 
 fun StandInServer.pathsWallet(state: WalletState = WalletState()) {
@@ -55,7 +56,8 @@ fun StandInServer.pathsWallet(state: WalletState = WalletState()) {
             path.endsWith("/bank-card/app/add") -> ok("").also {
                 state.bankCards += mapOf("id" to (state.bankCards.size + 1).toString(), "bankName" to p["bankName"], "cardNo" to p["cardNo"], "name" to p["name"])
             }
-            path.endsWith("/invite-code/get") -> ok(listOf(mapOf("inviteCode" to "INV10001", "promotionUrl" to "$host/register?inviteCode=INV10001")))
+            path.endsWith("/invite-code/get") -> ok(state.inviteCodes.map { mapOf("inviteCode" to it, "promotionUrl" to "$host/register?inviteCode=$it") })
+            path.endsWith("/invite-code/delete") -> ok("").also { state.inviteCodes.remove(p["inviteCode"]) }
             path.endsWith("/playerReportIncomeType/get") -> {
                 val page = p["pageNum"]?.toString()?.toDoubleOrNull()?.toInt() ?: 1
                 val day = p["dateTime"]?.toString().orEmpty()

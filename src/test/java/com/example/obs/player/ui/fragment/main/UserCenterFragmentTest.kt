@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
 import com.example.obs.player.R
@@ -126,6 +127,15 @@ class UserCenterFragmentTest {
         idle()
         val code = invite.binding.rvInvitecode.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvCode)
         assertEquals("INV10001", code.text.toString())
+        // Delete, from the code's actions, asks first and then removes the code from the list.
+        code.performClick()
+        idle()
+        (invite.supportFragmentManager.findFragmentByTag("code") as DialogFragment).requireView().findViewById<View>(R.id.delete_code_layout).performClick()
+        val confirm = ShadowDialog.getLatestDialog()
+        assertEquals("Delete this invite code?", confirm.findViewById<TextView>(R.id.textView79).text.toString())
+        confirm.findViewById<View>(R.id.delete).performClick()
+        idle()
+        assertEquals(0, invite.binding.rvInvitecode.adapter!!.itemCount)
 
         centre.binding.tvLogout.performClick()
         assertFalse(UserConfig.isLogin())

@@ -12,11 +12,12 @@ import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.databinding.ActivityInvitecodeBinding
 import com.example.obs.player.model.InviteCodeModel
 import com.example.obs.player.ui.widget.dialog.group.CodeListItemDialogFragment
+import com.example.obs.player.ui.widget.dialog.group.DeleteCodeDialog
 import com.example.obs.player.utils.AppUtil
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.utils.toastLanguage
 
-/** The player's invite codes; each can be copied, and a tap on one opens its actions. */
+/** The player's invite codes; each can be copied, and a tap on one opens its actions (copy, share, delete). */
 class InviteCodeActivity : BasicActivity<ActivityInvitecodeBinding>(R.layout.activity_invitecode) {
 
     override fun initView() {
@@ -44,8 +45,21 @@ class InviteCodeActivity : BasicActivity<ActivityInvitecodeBinding>(R.layout.act
             startActivity(Intent.createChooser(send, languageString("common.share")))
             dialog.dismiss()
         }
+        dialog.setDeleteCodeClick {
+            dialog.dismiss()
+            val confirm = DeleteCodeDialog(this).setTitle(languageString("invite.code.delete"))
+            confirm.setmBtListener { confirm.dismiss(); deleteCode(model) }.builder()
+            confirm.show()
+        }
         dialog.setCloseClick { dialog.dismiss() }
         dialog.show(supportFragmentManager, "code")
+    }
+
+    private fun deleteCode(model: InviteCodeModel) {
+        scopeNetLife {
+            Post<String>("/plr/invite-code/delete") { json("inviteCode" to model.inviteCode) }.await()
+            initData()
+        }
     }
 
     override fun initData() {
