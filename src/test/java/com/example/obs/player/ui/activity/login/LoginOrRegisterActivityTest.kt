@@ -70,6 +70,7 @@ class LoginOrRegisterActivityTest {
         register.binding.btnNext.performClick()
 
         val verify = next<VerifySMSActivity>(register)
+        assertEquals("The code was sent to +1 650****0001", verify.binding.tvTip.text.toString().trim())
         idleUntil { server.codes.containsKey(phone) }
         verify.binding.etCode.setText(server.codes.getValue(phone))
         verify.binding.btnNext.performClick()
