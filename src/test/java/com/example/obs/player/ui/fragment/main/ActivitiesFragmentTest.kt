@@ -2,6 +2,7 @@ package com.example.obs.player.ui.fragment.main
 
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.fastjson.JSON
 import com.example.obs.player.R
@@ -55,6 +56,7 @@ class ActivitiesFragmentTest {
         val web = page.findViewById<WebView>(R.id.web_view)
         assertEquals("${server.host}/activity", shadowOf(web).lastLoadedUrl)
         assertEquals(View.GONE, page.findViewById<View>(R.id.net_error_retry).visibility)
+        assertEquals("Activities", page.findViewById<TextView>(100).text.toString()) // the title bar's title
 
         val bridge = shadowOf(web).getJavascriptInterface("AndroidJS") as ActivitiesFragment.NativeCallHandler
         val info = JSON.parseObject(bridge.getActivityInfo())
