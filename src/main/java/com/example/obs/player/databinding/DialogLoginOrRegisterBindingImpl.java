@@ -138,6 +138,7 @@ public class DialogLoginOrRegisterBindingImpl extends DialogLoginOrRegisterBindi
       btnRegister.setOnClickListener(click);
       btnEmailLogin.setOnClickListener(click);
       loginTypeVisitor.setOnClickListener(click);
+      layoutLanguage.setOnClickListener(click);
     }
   }
 }

@@ -11,6 +11,7 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityAuthorizationBinding
 import com.example.obs.player.model.LoginData
 import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.activity.mine.SelectLanguageActivity
 import com.example.obs.player.ui.dialog.guest.LoginOrRegisterDialog
 import com.example.obs.player.ui.dialog.guest.LoginOrRegisterDialog.LoginMode
 
@@ -25,6 +26,7 @@ class AuthorizationActivity : BasicActivity<ActivityAuthorizationBinding>(R.layo
                 LoginOrRegisterDialog.ACTION_LOGIN -> openActivity<LoginOrRegisterActivity>("isLoginShow" to true)
                 LoginOrRegisterDialog.ACTION_REGISTER -> openActivity<LoginOrRegisterActivity>("isLoginShow" to false)
                 LoginOrRegisterDialog.ACTION_EMAIL_LOGIN -> openActivity<LoginOrRegisterActivity>("isLoginShow" to true, "loginMode" to LoginMode.EMAIL)
+                LoginOrRegisterDialog.ACTION_LANGUAGE -> pickLanguage.launch(Intent(this, SelectLanguageActivity::class.java))
                 else -> guestCheck.launch(
                     Intent(this, ReCaptchaActivity::class.java)
                         .putExtra(ReCaptchaActivity.KEY_RECAPTCHA_TYPE, ReCaptchaActivity.TYPE_GUEST_LOGIN)
@@ -32,6 +34,11 @@ class AuthorizationActivity : BasicActivity<ActivityAuthorizationBinding>(R.layo
                 )
             }
         }
+    }
+
+    /** A language picked from the landing's language row shows the landing again in it. */
+    private val pickLanguage = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK) recreate()
     }
 
     /** A visitor passes the robot check, then logs in as a guest of this device. */

@@ -11,7 +11,7 @@ import com.example.obs.player.databinding.DialogLoginOrRegisterBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * 游客的登录/注册选择：登录、注册、邮箱登录或以游客身份继续。
+ * 游客的登录/注册选择：登录、注册、邮箱登录或以游客身份继续；语言一栏换语言。
  * The choice goes to the host as the fragment result [REQUEST_KEY] under [KEY_ACTION].
  */
 class LoginOrRegisterDialog : BottomSheetDialogFragment() {
@@ -37,6 +37,7 @@ class LoginOrRegisterDialog : BottomSheetDialogFragment() {
             binding.btnLogin -> ACTION_LOGIN
             binding.btnRegister -> ACTION_REGISTER
             binding.btnEmailLogin -> ACTION_EMAIL_LOGIN
+            binding.layoutLanguage -> ACTION_LANGUAGE
             else -> ACTION_VISITOR
         }
         setFragmentResult(REQUEST_KEY, bundleOf(KEY_ACTION to action))
@@ -50,5 +51,6 @@ class LoginOrRegisterDialog : BottomSheetDialogFragment() {
         const val ACTION_REGISTER = 2
         const val ACTION_EMAIL_LOGIN = 3
         const val ACTION_VISITOR = 4
+        const val ACTION_LANGUAGE = 5
     }
 }

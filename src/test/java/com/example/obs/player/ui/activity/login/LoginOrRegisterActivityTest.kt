@@ -128,4 +128,15 @@ class LoginOrRegisterActivityTest {
         val entry = next<LoginOrRegisterActivity>(landing)
         assertFalse(entry.intent.getBooleanExtra("isLoginShow", true))
     }
+
+    @Test
+    fun landingLanguageRowOpensTheLanguagePicker() {
+        val landing = Robolectric.buildActivity(AuthorizationActivity::class.java).setup().get()
+        idleUntil { landing.supportFragmentManager.findFragmentByTag("LoginOrRegisterDialog")?.view != null }
+        val dialog = landing.supportFragmentManager.findFragmentByTag("LoginOrRegisterDialog") as LoginOrRegisterDialog
+        dialog.requireView().findViewById<android.view.View>(com.example.obs.player.R.id.layout_language).performClick()
+        var pick: ShadowActivity.IntentForResult? = null
+        idleUntil { shadowOf(landing).nextStartedActivityForResult?.also { pick = it } != null }
+        assertEquals(com.example.obs.player.ui.activity.mine.SelectLanguageActivity::class.java.name, pick!!.intent.component!!.className)
+    }
 }
