@@ -70,6 +70,7 @@ class LoginOrRegisterActivityTest {
         register.binding.btnNext.performClick()
 
         val verify = next<VerifySMSActivity>(register)
+        assertEquals("The code was sent to +1 650****0001", verify.binding.tvTip.text.toString().trim())
         idleUntil { server.codes.containsKey(phone) }
         verify.binding.etCode.setText(server.codes.getValue(phone))
         verify.binding.btnNext.performClick()
@@ -126,5 +127,16 @@ class LoginOrRegisterActivityTest {
         dialog.requireView().findViewById<android.view.View>(com.example.obs.player.R.id.btn_register).performClick()
         val entry = next<LoginOrRegisterActivity>(landing)
         assertFalse(entry.intent.getBooleanExtra("isLoginShow", true))
+    }
+
+    @Test
+    fun landingLanguageRowOpensTheLanguagePicker() {
+        val landing = Robolectric.buildActivity(AuthorizationActivity::class.java).setup().get()
+        idleUntil { landing.supportFragmentManager.findFragmentByTag("LoginOrRegisterDialog")?.view != null }
+        val dialog = landing.supportFragmentManager.findFragmentByTag("LoginOrRegisterDialog") as LoginOrRegisterDialog
+        dialog.requireView().findViewById<android.view.View>(com.example.obs.player.R.id.layout_language).performClick()
+        var pick: ShadowActivity.IntentForResult? = null
+        idleUntil { shadowOf(landing).nextStartedActivityForResult?.also { pick = it } != null }
+        assertEquals(com.example.obs.player.ui.activity.mine.SelectLanguageActivity::class.java.name, pick!!.intent.component!!.className)
     }
 }
