@@ -85,7 +85,7 @@ class BeiJingSaiCheGameDialogTest {
         val board = BeiJingSaiCheGameDialog.getInstance("180204113800004", 1, 2)
         board.show(activity.supportFragmentManager, "GameParentDialog")
         ShadowLooper.idleMainLooper()
-        waitFor { board.binding.tvIssue.text.isNotEmpty() }
+        waitFor { board.binding.tvIssue.text.isNotEmpty() && GameParentDialog.canReuseGameDialog(board, "180204113800004") }
         assertTrue(GameParentDialog.canReuseGameDialog(board, "180204113800004"))
 
         BeiJingSaiCheHideRunnable(board).run()
