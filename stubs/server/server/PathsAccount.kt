@@ -8,12 +8,14 @@ fun StandInServer.pathsAccount() {
     val verified = mutableSetOf<String>()
     val passwords = mutableMapOf<String, String>()
     var current = ""
-    /** The account each token was given to, and each account's region and days signed in. */
-    val tokens = mutableMapOf<String, String>()
+    /** Each account's region and days signed in. */
     val areas = mutableMapOf<String, String>()
     val signDays = mutableMapOf<String, MutableSet<String>>()
-    /** The e-mail bound to a phone account: the first player has one. */
+    /** The phone and e-mail bound to an account (at first the one it registered with; the first player also has an e-mail). */
+    val phones = mutableMapOf<String, String>()
     val emails = mutableMapOf("13800000000" to "player@example.com")
+    /** Each account's fund PIN: the accounts the server starts with have one, a new account none until it sets one. */
+    val pins = registered.associateWith { "1" }.toMutableMap()
     fun md5(s: String) = MessageDigest.getInstance("MD5").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
     // The accounts the server starts with sign in with 123456.
     fun password(account: String) = passwords.getOrPut(account) { md5("123456") }
@@ -22,7 +24,7 @@ fun StandInServer.pathsAccount() {
         ok(mapOf("memberId" to (10000 + registered.indexOf(account)).toString(), "userName" to account,
             "token" to token, "refreshToken" to UUID.randomUUID().toString())).also { current = account }
     }
-    // A token the server did not give (a test's own) stands for the first account.
+    // A token the server did not give (a test's own) stands for the first account; a visitor's token for its guest account.
     fun player(p: Map<String, Any?>) = tokens[p["token"]] ?: registered.first()
     handlers += { path, p ->
         val account = (p["mobile"] ?: p["email"] ?: p["account"])?.toString().orEmpty()
@@ -31,9 +33,11 @@ fun StandInServer.pathsAccount() {
             when {
                 path.endsWith("/plr/players/center") -> player(p).let { who ->
                     val email = who.contains("@")
-                    ok(mapOf("memberId" to (10000 + registered.indexOf(who)).toString(), "area" to areas.getOrDefault(who, "VN"), "txPin" to "1", "vipId" to 1,
+                    ok(mapOf("memberId" to if (who in registered) (10000 + registered.indexOf(who)).toString() else who.removePrefix("guest"),
+                        "area" to areas.getOrDefault(who, "VN"), "txPin" to pins[who].orEmpty(), "vipId" to 1,
                         "nickName" to who, "balance" to "%.2f".format(balance), "phoneAreaCode" to "84",
-                        "phoneText" to if (email) "" else who, "emailText" to if (email) who else emails[who].orEmpty()))
+                        "phoneText" to phones.getOrElse(who) { if (email || who !in registered) "" else who },
+                        "emailText" to emails.getOrElse(who) { if (email) who else "" }))
                 }
                 path.endsWith("/plr/players/area/update") -> ok("").also { areas[player(p)] = p["area"].toString() }
                 path.endsWith("/activity-template/sign") -> signDays.getOrPut(player(p)) { mutableSetOf() }.let { days ->
@@ -64,7 +68,9 @@ fun StandInServer.pathsAccount() {
                 else ok("").also { passwords[account] = p["password"].toString() }
                 path.endsWith("/players/password/update") -> if (current.isEmpty() || password(current) != p["oldPassword"]) fail(1009, "Wrong old password")
                 else ok("").also { passwords[current] = p["newPassword"].toString() }
-                path.endsWith("/players/tx-pin/set") || path.endsWith("/players/contact-way/update") -> ok("")
+                path.endsWith("/players/tx-pin/set") -> ok("").also { pins[player(p)] = p["txPin"].toString() }
+                path.endsWith("/players/contact-way/update") -> if (!verified.remove(account)) fail(1005, "Verify the code first")
+                else ok("").also { (if (p["email"] != null) emails else phones)[player(p)] = account }
                 else -> null
             }
         }

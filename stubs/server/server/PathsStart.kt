@@ -1,4 +1,4 @@
-// Stand-in backend paths of the start: a visitor's login (one guest account a device), the price method picked, and the player's data held on other platforms and its receipt.
+// Stand-in backend paths of the start: a visitor's login (one guest account a device, whose token the account paths know), the price method picked, and the player's data held on other platforms and its receipt.
 package server
 
 fun StandInServer.pathsStart() {
@@ -13,6 +13,7 @@ fun StandInServer.pathsStart() {
         when {
             path.endsWith("/players/guest-login") -> if (p["robotToken"]?.toString().isNullOrEmpty()) fail(1004, "Robot check failed") else {
                 val n = guests.getOrPut(p["deviceId"].toString()) { 20001 + guests.size }
+                tokens["guest-token-$n"] = "guest$n"
                 ok(mapOf("memberId" to "$n", "userName" to "guest$n", "token" to "guest-token-$n", "refreshToken" to "guest-refresh-$n"))
             }
             path.endsWith("/setting-valuation/set") -> methods[p["currencyCode"]]?.let { picked = it["code"].toString(); ok("") } ?: fail(1005, "No such price method")

@@ -23,13 +23,19 @@ class StandInServer {
     private val gson = Gson()
     private val sockets = CopyOnWriteArrayList<WebSocket>()
 
-    /** The player's wallet: a bet lowers it, a deposit raises it. */
-    @Volatile
-    var balance = 10000.0
     val bets = CopyOnWriteArrayList<Map<String, Any?>>()
     /** Verify codes sent, by phone or email; a verify request with a code is checked against them. */
     val codes = mutableMapOf<String, String>()
     val registered = mutableSetOf("13800000000", "player@example.com")
+    /** The account each login token was given to. */
+    val tokens: MutableMap<String, String> = java.util.Collections.synchronizedMap(mutableMapOf())
+    /** Each account's wallet, a bet lowers it, a deposit raises it: the accounts the server starts with hold 10000, a new one nothing. */
+    val wallets = java.util.concurrent.ConcurrentHashMap(registered.associateWith { 10000.0 })
+    private val asking = ThreadLocal<String>()
+    /** The wallet of the account whose token asks; a token the server did not give (a test's own), and a test itself, stand for the first account. */
+    var balance: Double
+        get() = wallets[asking.get() ?: registered.first()] ?: 0.0
+        set(value) { wallets[asking.get() ?: registered.first()] = value }
     val files = mutableMapOf<String, ByteArray>()
     val messages = CopyOnWriteArrayList<Map<String, Any?>>()
     var giftAmount = 0L
@@ -79,6 +85,7 @@ class StandInServer {
         if (path == "/ws") return MockResponse().withWebSocketUpgrade(chat)
         if (path.startsWith("/oss/")) return oss(path, request)
         val p = params(request)
+        asking.set(tokens[p["token"]])
         handlers.firstNotNullOfOrNull { it(path, p) }?.let { return it }
         val family = path.split("/").getOrElse(1) { "" }
         val answer = when (family) {

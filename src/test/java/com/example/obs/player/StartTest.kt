@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.graphics.ColorUtils
 import com.example.obs.player.base.App
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
@@ -19,9 +20,13 @@ import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.main.SplashActivity
 import com.example.obs.player.ui.activity.migrate.PlatformMigrateActivity
 import com.example.obs.player.ui.activity.mine.FirstPricingMethodActivity
+import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
+import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 import com.example.obs.player.ui.dialog.guest.LoginOrRegisterDialog
+import com.example.obs.player.ui.fragment.main.UserCenterFragment
 import com.example.obs.player.ui.widget.dialog.AuthorizationTipDialog
 import com.example.obs.player.utils.DNSLookup
+import com.google.android.material.button.MaterialButton
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
+import server.pathsAccount
 import server.pathsStart
 import java.util.Base64
 
@@ -139,6 +145,7 @@ class StartTest {
     fun visitorLogsInAsAGuestAndIsAskedToBind() {
         useHost(server.host)
         server.pathsStart()
+        server.pathsAccount()
         UserConfig.loginOutForce()
         AppConfig.guestFirst = true
         val mwul = Base64.getEncoder().encodeToString(server.wsUrl.toByteArray())
@@ -147,15 +154,32 @@ class StartTest {
         val landing = Robolectric.buildActivity(AuthorizationActivity::class.java, started(splash, AuthorizationActivity::class.java)).setup().get()
         ShadowLooper.idleMainLooper()
         val sheet = landing.supportFragmentManager.findFragmentByTag("LoginOrRegisterDialog") as LoginOrRegisterDialog
+        // The e-mail login button's text stands out from its background.
+        val email = sheet.requireView().findViewById<MaterialButton>(R.id.btn_email_login)
+        assertTrue(ColorUtils.calculateContrast(email.currentTextColor, email.backgroundTintList!!.getColorForState(email.drawableState, 0)) > 4.5)
         sheet.requireView().findViewById<View>(R.id.login_type_visitor).performClick()
         val check = shadowOf(landing).nextStartedActivityForResult.intent
         assertEquals(ReCaptchaActivity.TYPE_GUEST_LOGIN, check.getStringExtra(ReCaptchaActivity.KEY_RECAPTCHA_TYPE))
         shadowOf(landing).receiveResult(check, Activity.RESULT_OK, Intent().putExtra(ReCaptchaActivity.PARAM_TOKEN, "ticket"))
-        val main = Robolectric.buildActivity(MainActivity::class.java, started(landing, MainActivity::class.java)).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, started(landing, MainActivity::class.java)).setup()
         assertTrue(UserConfig.isLogin() && AppConfig.isGuestLogin() && AppConfig.onceLogin)
-        main.findViewById<View>(R.id.bottom_my).performClick()
+        main.get().findViewById<View>(R.id.bottom_my).performClick()
         waitFor { ShadowDialog.getLatestDialog() is AuthorizationTipDialog }
         assertFalse(AppConfig.guestFirst)
+
+        // The Me tab shows the visitor's own account; its Recharge row asks for a fund PIN first, then opens the channels.
+        val centre = main.get().supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single()
+        waitFor { centre.binding.tvName.text.toString() == "guest20001" }
+        assertEquals("GOLD 0", centre.binding.tvBalance.text.toString())
+        centre.binding.tvRecharge.performClick()
+        val pin = Robolectric.buildActivity(SettingPasswordActivity::class.java, started(main.get(), SettingPasswordActivity::class.java)).setup().get()
+        pin.binding.etPassword.setText("123456")
+        pin.binding.etPasswordConfirm.setText("123456")
+        pin.binding.btnConfirm.performClick()
+        waitFor { pin.isFinishing }
+        main.pause().resume()
+        centre.binding.tvRecharge.performClick()
+        started(main.get(), RechargeChannelActivity::class.java)
     }
 
     @Test

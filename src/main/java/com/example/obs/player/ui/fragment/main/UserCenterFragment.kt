@@ -11,6 +11,7 @@ import com.example.obs.player.base.BasicFragment
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.constant.showLoginTips
 import com.example.obs.player.databinding.FragmentUserCenterBinding
+import com.example.obs.player.model.JumpToRechargeAction
 import com.example.obs.player.model.SystemCurrencyBean
 import com.example.obs.player.model.UserCenterData
 import com.example.obs.player.model.WithdrawalListModel
@@ -22,7 +23,6 @@ import com.example.obs.player.ui.activity.mine.SettingActivity
 import com.example.obs.player.ui.activity.mine.bank.CurrencySelectActivity
 import com.example.obs.player.ui.activity.mine.exchange.ExchangeRecordActivity
 import com.example.obs.player.ui.activity.mine.promot.InviteCodeActivity
-import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 import com.example.obs.player.ui.activity.mine.record.GameHistoryActivity
 import com.example.obs.player.ui.activity.mine.withdraw.DCWithdrawActivity
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawActivity
@@ -48,7 +48,7 @@ class UserCenterFragment : BasicFragment<FragmentUserCenterBinding>(R.layout.fra
         binding.tvNotification.languageString("UC.row.notification")
         binding.tvNotification.setOnClickListener { openActivity<NotificationActivity>() }
         binding.tvRecharge.languageString("common.recharge")
-        binding.tvRecharge.setOnClickListener { openActivity<RechargeChannelActivity>() }
+        binding.tvRecharge.setOnClickListener { JumpToRechargeAction() }
         binding.tvWithdraw.languageString("common.withdraw")
         binding.tvWithdraw.setOnClickListener { openActivity<CurrencySelectActivity>("currencyCode" to UserConfig.priceMethod.code) }
         receiveEvent<SystemCurrencyBean>("Select_currencyCode") { openWithdraw(it.currencyCode) }

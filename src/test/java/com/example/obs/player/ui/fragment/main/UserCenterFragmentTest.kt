@@ -14,6 +14,9 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
 import com.example.obs.player.model.RegisterModel
 import com.example.obs.player.model.WithdrawalListModel
+import com.example.obs.player.ui.activity.login.RegisterActivity
+import com.example.obs.player.ui.activity.login.VerifySMSActivity
+import com.example.obs.player.ui.activity.mine.BindSuccessfulActivity
 import com.example.obs.player.ui.activity.mine.EditPasswordActivity
 import com.example.obs.player.ui.activity.mine.EditProfileActivity
 import com.example.obs.player.ui.activity.mine.bank.CurrencySelectActivity
@@ -173,6 +176,32 @@ class UserCenterFragmentTest {
             assertEquals(screen.name, form.component!!.className)
             if (position == 2) assertEquals("2", (form.getSerializableExtra("configuration") as WithdrawalListModel.WithdrawChannel).feeValueStr)
         }
+    }
+
+    /** Me -> Bind phone or e-mail -> change the e-mail: the old address's code, then the new one's; the next login's profile shows the new address. */
+    @Test
+    fun aChangedEmailIsKept() {
+        login("13800000000")
+        val (main, centre) = mineTab()
+        val profile = Robolectric.buildActivity(EditProfileActivity::class.java, opened<EditProfileActivity>(main, centre.binding.tvBind)).setup().get()
+        idle()
+        assertEquals("pl***@example.com", profile.binding.tvEmail.text.toString())
+        var register = Robolectric.buildActivity(RegisterActivity::class.java, opened<RegisterActivity>(profile, profile.binding.tvEmail)).setup().get()
+        for (email in listOf("player@example.com", "new@example.com")) {
+            register.binding.etAccount.setText(email)
+            val verify = Robolectric.buildActivity(VerifySMSActivity::class.java, opened<VerifySMSActivity>(register, register.binding.btnNext)).setup().get()
+            idle()
+            verify.binding.etCode.setText(server.codes.getValue(email))
+            verify.binding.btnNext.performClick()
+            idle()
+            val next = shadowOf(verify).nextStartedActivity
+            if (email == "new@example.com") assertEquals(BindSuccessfulActivity::class.java.name, next.component!!.className)
+            else register = Robolectric.buildActivity(RegisterActivity::class.java, next).setup().get()
+        }
+        login("13800000000")
+        val again = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
+        idle()
+        assertEquals("ne***@example.com", again.binding.tvEmail.text.toString())
     }
 
     @Test
