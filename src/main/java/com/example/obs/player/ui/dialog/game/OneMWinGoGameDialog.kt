@@ -27,6 +27,7 @@ import com.example.obs.player.databinding.ItemOwgGameLiveBinding
 import com.example.obs.player.databinding.ItemOwgGameLiveNumberBinding
 import com.example.obs.player.model.Chip
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
+import com.example.obs.player.utils.GoodsListProvider
 import com.example.obs.player.utils.formatNumberWithSpace
 import com.example.obs.player.vm.game.postMemberWallets
 import com.example.obs.player.vm.game.postPlayerGameBeiJingSaiChe
@@ -76,6 +77,7 @@ class OneMWinGoGameDialog : GameParentDialog() {
         vm.balance.observe(viewLifecycleOwner) { binding.tvBalance.text = it }
         scopeNetLife {
             vm.setGameData(postPlayerGameBeiJingSaiChe(PATH_BET_TYPES, null) { json("gameId" to vm.gameId) })
+            vm.gameName = GoodsListProvider.getGoodsList().find { it.gameId == vm.gameId }?.gameName
         }.catch { setDataLoadSuccessful(false) }
         scopeNetLife {
             chips = getChipListAsync(this, UserConfig.priceMethod.code).await()

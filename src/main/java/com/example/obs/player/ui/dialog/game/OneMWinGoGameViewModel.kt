@@ -15,6 +15,8 @@ class OneMWinGoGameViewModel : LiveGameViewModel() {
     val sections = MutableLiveData<List<Any>>()
     var groups: List<PlayerGameBeiJingSaiCheDto.BetTypeGroupDTOList> = emptyList()
         private set
+    /** The game's name among the room's games, which its orders carry. */
+    var gameName: String? = null
 
     /** Big/small/odd/even bets carry "ydg:" contents, number bets the digits; the rest are colours. */
     fun setGameData(data: PlayerGameBeiJingSaiCheDto) {
@@ -41,6 +43,7 @@ class OneMWinGoGameViewModel : LiveGameViewModel() {
         if (selected.isEmpty()) return null
         val orderArr = PlayerGameOrderDto.OrderArrBean()
         orderArr.gameId = gameId
+        orderArr.gameName = gameName
         orderArr.gameIssue = issue
         orderArr.byteTypeList = selected.map { bet ->
             PlayerGameOrderDto.OrderArrBean.ProductListBean().apply {

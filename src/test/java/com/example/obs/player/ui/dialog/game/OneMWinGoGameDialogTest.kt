@@ -21,7 +21,7 @@ import server.pathsGamedlg
 import server.pathsLivecore
 import server.pathsMain
 
-/** D2/D3: a bet placed in the room's WinGo dialog is confirmed and takes chip x bets from the wallet. */
+/** D2/D3: a bet placed in the room's WinGo dialog is confirmed, takes chip x bets from the wallet and carries the game's name. */
 @RunWith(RobolectricTestRunner::class)
 class OneMWinGoGameDialogTest {
     private val server = StandInServer().start().apply { pathsGamedlg(); pathsMain(); pathsLivecore() }
@@ -64,5 +64,7 @@ class OneMWinGoGameDialogTest {
 
         assertEquals(before - 20, server.balance, 0.001)
         assertEquals(2, server.bets.last().let { (it["byteTypeList"] as List<*>).size })
+        // the order history names it by the room's game
+        assertEquals("1M Win Go", server.bets.last()["gameName"])
     }
 }

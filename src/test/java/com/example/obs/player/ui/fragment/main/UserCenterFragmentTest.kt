@@ -3,7 +3,9 @@ package com.example.obs.player.ui.fragment.main
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
@@ -184,7 +186,10 @@ class UserCenterFragmentTest {
         val languages = Robolectric.buildActivity(SelectLanguageActivity::class.java, shadowOf(settings.get()).nextStartedActivity).setup().get()
         idle()
         row(languages.binding.rv, 4).performClick()
-        (ShadowDialog.getLatestDialog() as TipDialog).binding.positive.performClick()
+        val tip = (ShadowDialog.getLatestDialog() as TipDialog).binding
+        // the question reads its title first, then the message, then the buttons
+        assertEquals(listOf(tip.title, tip.message, tip.negative, tip.positive), (tip.root as ViewGroup).children.toList())
+        tip.positive.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(languages).resultCode)
         assertEquals("VIT", AppConfig.currentLanguage.code)
         settings = Robolectric.buildActivity(SettingActivity::class.java).setup()
