@@ -3,9 +3,6 @@ package server
 
 import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.Random
-
-private val lastDraws = mutableMapOf<String, String>()
 
 private fun betType(id: String, name: String, content: String, odds: String) =
     mapOf("betTypeId" to id, "betTypeName" to name, "betTypeContent" to content, "dynamicOdds" to odds)
@@ -23,8 +20,7 @@ fun StandInServer.pathsGame() {
             )))
             path.endsWith("/lottery/latest") -> {
                 val issue = SimpleDateFormat("yyyyMMddHHmm").format(Date(System.currentTimeMillis() / 60_000 * 60_000 - 60_000))
-                val number = synchronized(lastDraws) { lastDraws.getOrPut("$gameId/$issue") { (1..5).joinToString(",") { Random().nextInt(10).toString() } } }
-                ok(mapOf("issue" to issue, "winNumber" to number))
+                ok(mapOf("issue" to issue, "winNumber" to drawOf(gameId, issue)))
             }
             path.endsWith("/anchor/reward-ranking") -> ok(mapOf("records" to (1..3).map {
                 mapOf("ranking" to it, "nickname" to "Player $it", "amountStr" to "${(4 - it) * 100}")

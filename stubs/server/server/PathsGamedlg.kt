@@ -8,12 +8,24 @@ import java.util.Random
 /** Drawn numbers by game and issue, drawn once when first asked for. */
 private val draws = mutableMapOf<String, String>()
 
-/** The games whose latest draw the draw-history screen lists, with their show types (1-minute WinGo draws one ball). */
-private val lastPrizeGames = listOf("180204113800041" to 13, "180204113800001" to 1)
+/** The show types of the stand-in's games: 1-minute WinGo (13), Mark Six (1), racing (4); any other is an SSC lottery (2). */
+internal val showTypes = mapOf("180204113800041" to 13, "180204113800001" to 1, "g2" to 4)
 
-/** A draw of a game of [showType]: 1-minute WinGo (13) one ball of 0 to 9, Mark Six (1) seven of 1 to 49. */
-private fun drawOf(showType: Int): String =
-    if (showType == 13) Random().nextInt(10).toString() else (1..49).shuffled().take(7).joinToString(",") { "%02d".format(it) }
+/** The games whose latest draw the draw-history screen lists. */
+private val lastPrizeGames = listOf("180204113800041", "180204113800001")
+
+/** The one draw of [gameId]'s [issue], which the board and the draw history both show, in the game's shape:
+ * one ball of 0 to 9, seven of 1 to 49, the ten cars' order, or five digits. */
+internal fun drawOf(gameId: String, issue: String): String = synchronized(draws) {
+    draws.getOrPut("$gameId/$issue") {
+        when (showTypes[gameId]) {
+            13 -> Random().nextInt(10).toString()
+            1 -> (1..49).shuffled().take(7).joinToString(",") { "%02d".format(it) }
+            4 -> (1..10).shuffled().joinToString(",")
+            else -> (1..5).joinToString(",") { Random().nextInt(10).toString() }
+        }
+    }
+}
 
 private fun issueOf(millis: Long): String = SimpleDateFormat("yyyyMMddHHmm").format(Date(millis))
 
@@ -39,18 +51,15 @@ fun StandInServer.pathsGamedlg() {
                 val last = System.currentTimeMillis() / 60_000 * 60_000 - 60_000
                 val records = (0 until 10).map { i ->
                     val issue = issueOf(last - i * 60_000L)
-                    val showType = if (gameId == "180204113800041") 13 else 1
-                    val number = synchronized(draws) { draws.getOrPut("$gameId/$issue") { drawOf(showType) } }
                     mapOf("gameId" to (gameId.toLongOrNull() ?: 0), "gameName" to "Game $gameId", "issue" to issue,
-                        "winNumber" to number, "showType" to showType)
+                        "winNumber" to drawOf(gameId, issue), "showType" to (showTypes[gameId] ?: 2))
                 }
                 ok(mapOf("records" to records, "total" to records.size))
             }
             path.endsWith("/lottery/prize-records/get/last") -> {
                 val issue = issueOf(System.currentTimeMillis() / 60_000 * 60_000 - 60_000)
-                val records = lastPrizeGames.map { (id, showType) ->
-                    val number = synchronized(draws) { draws.getOrPut("$id/$issue") { drawOf(showType) } }
-                    mapOf("gameId" to id, "gameName" to "Game $id", "issue" to issue, "winNumber" to number, "showType" to showType)
+                val records = lastPrizeGames.map { id ->
+                    mapOf("gameId" to id, "gameName" to "Game $id", "issue" to issue, "winNumber" to drawOf(id, issue), "showType" to showTypes[id])
                 }
                 ok(mapOf("records" to records, "total" to records.size))
             }

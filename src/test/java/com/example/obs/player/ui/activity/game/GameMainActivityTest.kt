@@ -3,11 +3,16 @@ package com.example.obs.player.ui.activity.game
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
+import com.drake.brv.utils.bindingAdapter
 import com.example.obs.player.R
+import com.example.obs.player.adapter.RewardGameModel
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.databinding.UserLotteryHisPksItemBinding
 import com.example.obs.player.model.LoginData
+import com.example.obs.player.ui.activity.mine.record.GameHistoryActivity
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawActivity
 import com.example.obs.player.ui.dialog.game.UserOrderHisDialog
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
@@ -108,6 +113,22 @@ class GameMainActivityTest {
         waitFor { activity.mPeriods !in setOf("", "closed") && activity.binding.tvIssue.text.endsWith(activity.mPeriods) }
         assertTrue(activity.binding.tvIssue.text.endsWith(activity.mPeriods))
         assertTrue(activity.binding.tvCountdown.text.contains(":"))
+    }
+
+    @Test
+    fun theBoardsLastDrawIsTheOneItsDrawHistoryLists() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), GameMainActivity::class.java)
+            .putExtra("gameId", "g2").putExtra("gameName", "Racing").putExtra("showType", 4)
+        val activity = Robolectric.buildActivity(GameMainActivity::class.java, intent).setup().get()
+        waitFor { activity.binding.tvLastNumber.text.isNotEmpty() }
+        val (issue, number) = Regex("Issue (\\d+): (.+)").find(activity.binding.tvLastNumber.text)!!.destructured
+        tapMore(R.id.textView04, activity)
+        val history = Robolectric.buildActivity(GameHistoryActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        waitFor { history.binding.rv.childCount > 0 }
+        assertEquals(number, history.binding.rv.bindingAdapter.models!!.map { (it as RewardGameModel).data }.single { it.issue == issue }.winNumber)
+        // racing draws the ten cars' order, on the racing row
+        assertEquals((1..10).toSet(), number.split(",").map(String::toInt).toSet())
+        assertTrue(DataBindingUtil.getBinding<UserLotteryHisPksItemBinding>(history.binding.rv.getChildAt(0)) != null)
     }
 
     /** The "more" menu on screen: the last window that holds its entries. */
