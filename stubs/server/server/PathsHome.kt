@@ -6,7 +6,8 @@ fun StandInServer.pathsHome() {
     val rooms = listOf("7" to "VN", "8" to "TH", "9" to "VN")
     val menus = listOf(mapOf("id" to 1, "name" to "Lottery", "imgUrl" to ""), mapOf("id" to 2, "name" to "Slots", "imgUrl" to ""))
     val games = mapOf(
-        "1" to listOf(mapOf("gameId" to "g1", "platformId" to 0, "gameName" to "Lottery"), mapOf("gameId" to "g2", "platformId" to 0, "gameName" to "Racing")),
+        "1" to listOf(mapOf("gameId" to "g1", "platformId" to 0, "gameName" to "Lottery", "showType" to 2), mapOf("gameId" to "g2", "platformId" to 0, "gameName" to "Racing", "showType" to 4),
+            mapOf("gameId" to "180204113800001", "platformId" to 0, "gameName" to "Mark Six", "showType" to 1)),
         "2" to listOf(mapOf("gameId" to "s1", "platformId" to 7, "gameName" to "Slots")),
     )
     handlers += { path, p ->

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.example.obs.player.R;
-import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class GameBaseFragmentBindingImpl extends GameBaseFragmentBinding {
@@ -14,15 +14,16 @@ public class GameBaseFragmentBindingImpl extends GameBaseFragmentBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.recycler, 1);
+    sViewsWithIds.put(R.id.tv_method, 2);
   }
 
   public GameBaseFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private GameBaseFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (RecyclerView) bindings[1]);
+        , (RecyclerView) bindings[1], (TextView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -2,7 +2,6 @@ package com.example.obs.player.vm.game
 
 import com.example.obs.player.adapter.game.BetTypes
 import com.example.obs.player.component.data.dto.GameDetailModel.BetTypeGroupDTOList
-import com.example.obs.player.component.data.dto.GameDetailModel.BetTypeGroupDTOList.BetTypeGroups
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.utils.DNSLookup
 import kotlinx.coroutines.runBlocking
@@ -57,16 +56,5 @@ class GameBetTest {
         plain.groupListBean.value!!.betTypeGroups[0].betTypes.take(3).forEach { it.isSelect = true }
         assertEquals(3, plain.orderQuantity)
         assertEquals(listOf("10", "10", "10"), plain.generateOrder(BigDecimal(10), "1")!![0].orderArr.byteTypeList.map { it.payMoney })
-
-        // Mark Six "3 of 3": five numbers make C(5,3) = 10 bets on one line
-        val lm = LhcLMGameViewModel(BetTypeGroupDTOList().apply {
-            gameId = "g2"; fatherId = "p3"; fatherName = "Lian Ma"; hasChildren = true
-            betTypeGroups.add(BetTypeGroups().apply { betTypeGroupId = "201905101510018"; betTypeGroupName = "3 of 3"; betTypes = bets("m", 12) })
-        }, "Mark Six")
-        lm.groupListBean.value!!.betTypeGroups[0].betTypes.take(5).forEach { it.isSelect = true }
-        assertEquals(10, lm.orderQuantity)
-        val line = lm.generateOrder(BigDecimal(2), "1")!![0].orderArr.byteTypeList.single()
-        assertEquals("20", line.payMoney)
-        assertEquals("01,02,03,04,05", line.betTypeContent)
     }
 }

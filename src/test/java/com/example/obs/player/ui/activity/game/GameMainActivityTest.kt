@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.core.view.allViews
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.drake.brv.utils.bindingAdapter
 import com.example.obs.player.R
@@ -15,8 +17,11 @@ import com.example.obs.player.model.LoginData
 import com.example.obs.player.ui.activity.mine.record.GameHistoryActivity
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawActivity
 import com.example.obs.player.ui.dialog.game.UserOrderHisDialog
+import com.example.obs.player.ui.fragment.game.GameDefaultFragment
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.utils.DNSLookup
+import com.example.obs.player.vm.game.LhcLMGameViewModel
+import com.example.obs.player.vm.game.SscZxGameViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +31,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 import server.pathsGame
 import server.pathsGamedlg
@@ -68,9 +75,9 @@ class GameMainActivityTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), GameMainActivity::class.java)
             .putExtra("gameId", "g1").putExtra("gameName", "Lottery").putExtra("showType", 1)
         val activity = Robolectric.buildActivity(GameMainActivity::class.java, intent).setup().get()
-        waitFor { activity.binding.llTabs.childCount == 2 && activity.mPeriods.isNotEmpty() && activity.binding.tvLastNumber.text.isNotEmpty() }
+        waitFor { activity.binding.llTabs.childCount == 4 && activity.mPeriods.isNotEmpty() && activity.binding.tvLastNumber.text.isNotEmpty() }
         assertEquals("Lottery", activity.binding.tvTitle.text.toString())
-        assertEquals(2, activity.binding.llTabs.childCount)
+        assertEquals(4, activity.binding.llTabs.childCount)
         assertTrue(activity.mPeriods.isNotEmpty())
         assertTrue(activity.binding.tvLastNumber.text.isNotEmpty())
 
@@ -113,6 +120,63 @@ class GameMainActivityTest {
         waitFor { activity.mPeriods !in setOf("", "closed") && activity.binding.tvIssue.text.endsWith(activity.mPeriods) }
         assertTrue(activity.binding.tvIssue.text.endsWith(activity.mPeriods))
         assertTrue(activity.binding.tvCountdown.text.contains(":"))
+    }
+
+    /** Opens [gameId]'s play method [tab], whose board makes the play method's own view model. */
+    private fun board(gameId: String, showType: Int, tab: Int): Pair<GameMainActivity, GameDefaultFragment> {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), GameMainActivity::class.java)
+            .putExtra("gameId", gameId).putExtra("gameName", "Game").putExtra("showType", showType)
+        val activity = Robolectric.buildActivity(GameMainActivity::class.java, intent).setup().get()
+        waitFor { activity.binding.llTabs.childCount > tab && activity.mPeriods.isNotEmpty() && activity.binding.rvChips.childCount > 0 }
+        activity.binding.llTabs.getChildAt(tab).performClick()
+        idle()
+        return activity to activity.currentFragment as GameDefaultFragment
+    }
+
+    private fun tap(board: GameDefaultFragment, vararg numbers: String) = numbers.forEach { number ->
+        val cell = board.binding.recycler.allViews.filterIsInstance<TextView>().first { it.text.toString() == number }
+        generateSequence<View>(cell) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        idle()
+    }
+
+    /** Too few numbers give the minimum-count message; more make one order of their combinations at the chip (10) each. */
+    private fun betTooFewThenEnough(activity: GameMainActivity, board: GameDefaultFragment, few: Array<String>, more: Array<String>, least: Int, bets: Int) {
+        tap(board, *few)
+        activity.binding.btnBet.performClick()
+        idle()
+        assertEquals("Pick at least $least numbers", ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("GameOrderDialogFragment") == null)
+        tap(board, *more)
+        assertEquals("$bets bets", activity.binding.tvBetCount.text.toString())
+        activity.binding.btnBet.performClick()
+        idle()
+        val order = activity.supportFragmentManager.findFragmentByTag("GameOrderDialogFragment") as GameOrderDialogFragment
+        assertEquals(bets, order.orderDto!!.orderArr.byteTypeList.single().betNum)
+        order.binding.btnConfirm.performClick()
+        waitFor { activity.isOrderSuccess }
+        assertEquals(10_000.0 - 10 * bets, server.balance, 0.001)
+    }
+
+    @Test
+    fun markSixCombinationsBetOnTheChosenSubMethod() {
+        val (activity, board) = board("180204113800001", 1, 2)
+        assertTrue(board.mViewModel is LhcLMGameViewModel)
+        assertEquals("Four of four", board.binding.tvMethod.text.toString())
+        board.binding.tvMethod.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_scroll_02).performClick()
+        idle()
+        assertEquals("Three of three", board.binding.tvMethod.text.toString())
+        // five numbers in a group of three: C(5,3) = 10 bets
+        betTooFewThenEnough(activity, board, arrayOf("01", "02"), arrayOf("03", "04", "05"), 3, 10)
+    }
+
+    @Test
+    fun sscGroupThreeBetsOnItsDigits() {
+        val (activity, board) = board("g1", 2, 2)
+        assertTrue(board.mViewModel is SscZxGameViewModel)
+        assertEquals("5 numbers", board.binding.tvMethod.text.toString())
+        // six digits where five make a bet: C(6,5) = 6 bets
+        betTooFewThenEnough(activity, board, arrayOf("0", "1", "2", "3"), arrayOf("4", "5"), 5, 6)
     }
 
     @Test

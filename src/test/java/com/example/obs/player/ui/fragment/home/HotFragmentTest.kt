@@ -73,7 +73,7 @@ class HotFragmentTest {
     @Test
     fun withNoRoomInTheRegionEveryRegionsRoomsShowAndATapOpensTheRoom() {
         val (main, rv) = hotPage(3)
-        assertEquals(listOf("Welcome   Upkeep", "Featured games", "More", "Lottery", "Racing", "Slots", "More", "Slots", "Global living", "More"), texts(rv.getChildAt(0)))
+        assertEquals(listOf("Welcome   Upkeep", "Featured games", "More", "Lottery", "Racing", "Mark Six", "Slots", "More", "Slots", "Global living", "More"), texts(rv.getChildAt(0)))
         rv.scrollToPosition(1)
         waitFor { rv.findViewHolderForAdapterPosition(1) != null }
         rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.iv_live_cover).performClick()

@@ -82,12 +82,12 @@ class GameFragmentTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.bottom_game).performClick()
         val tab = main.supportFragmentManager.fragments.filterIsInstance<GameFragment>().single().binding
-        waitFor { tab.rvMenu.childCount == 2 && tab.rvGame.childCount == 2 }
+        waitFor { tab.rvMenu.childCount == 2 && tab.rvGame.childCount == 3 }
         tab.rvMenu.getChildAt(1).performClick()
         waitFor { tab.rvGame.childCount == 1 }
         // The activities page's game entry comes back to the first menu.
         ActivitiesFragment.selectThirdTab(main.supportFragmentManager.fragments.filterIsInstance<ActivitiesFragment>().single())
-        waitFor { tab.rvGame.childCount == 2 }
+        waitFor { tab.rvGame.childCount == 3 }
         assertEquals("Lottery", (tab.rvGame.getChildAt(0).findViewById<TextView>(R.id.tv_game_name)).text.toString())
 
         tab.rvGame.getChildAt(0).performClick()
