@@ -8,8 +8,7 @@ fun StandInServer.pathsAccount() {
     val verified = mutableSetOf<String>()
     val passwords = mutableMapOf<String, String>()
     var current = ""
-    /** The account each token was given to, and each account's region and days signed in. */
-    val tokens = mutableMapOf<String, String>()
+    /** Each account's region and days signed in. */
     val areas = mutableMapOf<String, String>()
     val signDays = mutableMapOf<String, MutableSet<String>>()
     /** The e-mail bound to a phone account: the first player has one. */

@@ -16,8 +16,9 @@ fun StandInServer.pathsLivecore() {
                 "anchorId" to anchorId, "anchorNickName" to "Anchor $anchorId", "liveId" to "live$anchorId",
                 "gameId" to "180204113800041", "gameName" to "1M Win Go", "contentType" to 1, "gameType" to 1,
                 "configInfoDTO" to mapOf("liveId" to "live$anchorId"), "fansNum" to "10", "focusOn" to (anchorId in followed), "bauble" to true, "card" to "anchor$anchorId@example.com",
+                "anchorInviteCode" to "ANCHOR$anchorId",
                 "liveAddress" to "$host/stream/$anchorId.mp4", "unlDefPa" to "$host/stream/$anchorId.mp4",
-                "webSocketUrl" to Base64.getEncoder().encodeToString(wsUrl.toByteArray()),
+                "webSocketUrl" to Base64.getEncoder().encodeToString("$wsUrl?token=${p["token"] ?: ""}".toByteArray()),
             ))
             path.endsWith("/anchor/subscribe") -> ok("").also { synchronized(followed) { followed += anchorId } }
             path.endsWith("/anchor/unsubscribe") -> ok("").also { synchronized(followed) { followed -= anchorId } }

@@ -34,6 +34,8 @@ class StandInServer {
     val messages = CopyOnWriteArrayList<Map<String, Any?>>()
     var giftAmount = 0L
     var pushAlias = ""
+    /** The account each login token was given to; a chat socket opened with a token speaks for its account. */
+    val tokens = mutableMapOf<String, String>()
 
     val host get() = "http://127.0.0.1:${web.port}"
     val wsUrl get() = "ws://127.0.0.1:${web.port}/ws"
@@ -76,7 +78,7 @@ class StandInServer {
 
     private fun handle(request: RecordedRequest): MockResponse {
         val path = request.requestUrl!!.encodedPath
-        if (path == "/ws") return MockResponse().withWebSocketUpgrade(chat)
+        if (path == "/ws") return MockResponse().withWebSocketUpgrade(chat(tokens[request.requestUrl!!.queryParameter("token")] ?: registered.first()))
         if (path.startsWith("/oss/")) return oss(path, request)
         val p = params(request)
         handlers.firstNotNullOfOrNull { it(path, p) }?.let { return it }
@@ -184,18 +186,18 @@ class StandInServer {
         else -> null
     }
 
-    /** The chat room: a chat frame goes to everyone in it, a heartbeat comes back, a login is let in; a newcomer is announced (10004). */
-    private val chat = object : WebSocketListener() {
+    /** The chat room: a chat frame goes to everyone in it under [name], a heartbeat comes back, a login is let in; a newcomer is announced (10004). */
+    private fun chat(name: String) = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             sockets += webSocket
-            val entered = SocketProto.Model.newBuilder().setCmd(10004).setChat(SocketProto.ChatMessage.newBuilder().setNickname("Player").setUid("10001"))
+            val entered = SocketProto.Model.newBuilder().setCmd(10004).setChat(SocketProto.ChatMessage.newBuilder().setNickname(name).setUid("10001"))
             sockets.forEach { it.send(entered.build().toByteArray().toByteString()) }
         }
 
         override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
             val model = SocketProto.Model.parseFrom(bytes.toByteArray())
             if (model.hasChat()) {
-                val out = model.toBuilder().setChat(model.chat.toBuilder().setNickname("Player").setUid("10001")).build().toByteArray().toByteString()
+                val out = model.toBuilder().setChat(model.chat.toBuilder().setNickname(name).setUid("10001")).build().toByteArray().toByteString()
                 sockets.forEach { it.send(out) }
             } else webSocket.send(bytes)
         }

@@ -22,12 +22,15 @@ public class FragmentGiftListBindingImpl extends FragmentGiftListBinding {
     sViewsWithIds.put(R.id.rv_gift_list, 1);
     sViewsWithIds.put(R.id.excess, 2);
     sViewsWithIds.put(R.id.sen_gift, 3);
+    sViewsWithIds.put(R.id.constraint_send_gift, 4);
+    sViewsWithIds.put(R.id.gift_count_textview, 5);
+    sViewsWithIds.put(R.id.image_view8, 6);
   }
   @NonNull
   private final LinearLayout mboundView0;
 
   public FragmentGiftListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private FragmentGiftListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +38,9 @@ public class FragmentGiftListBindingImpl extends FragmentGiftListBinding {
         , (RecyclerView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.ImageView) bindings[6]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

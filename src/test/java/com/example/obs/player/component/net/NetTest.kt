@@ -65,7 +65,7 @@ class NetTest {
         val msg = generateSequence { JSONObject(received.poll(5, TimeUnit.SECONDS)!!) }.first { it.getInt("cmd") != 10004 }
         assertEquals(30001, msg.getInt("cmd"))
         assertEquals("hello", msg.getJSONObject("result").getString("message"))
-        assertEquals("Player", msg.getJSONObject("result").getString("nickname"))
+        assertEquals("13800000000", msg.getJSONObject("result").getString("nickname"))
         socket.closed(AndWebSocket.WS_CLOSED_CODE_FORCE, AndWebSocket.WS_CLOSED_FORCE_REASON)
     }
 }

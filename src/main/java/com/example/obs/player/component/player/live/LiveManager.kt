@@ -262,9 +262,17 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
     fun publishGift(gift: GiftListDto.RowsBean, count: Int) {
         val room = roomInfoNew ?: return
         val result = JSONObject().put("uid", UserConfig.memberId).put("nickName", UserConfig.loginData.userName).put("giftId", gift.id)
-            .put("giftName", gift.giftName).put("giftImg", gift.imgUrl).put("num", count).put("totalGiftSum", gift.priceStr).put("stopTime", 3)
+            .put("giftName", gift.giftName).put("giftImg", gift.imgUrl).put("num", count)
+            .put("totalGiftSum", (gift.priceStr ?: "0").toBigDecimal().multiply(count.toBigDecimal()).toPlainString()).put("stopTime", 3)
         MqttManager.getInstance().publish(roomTopic(room.anchorId),
             JSONObject().put("cmd", CmdConstant.T_MSG_CENTER_GIFT_CODE_40001).put("result", result).toString())
+    }
+
+    /** The balance is short for what the player chose: offers the top-up, whose confirm opens the recharge. */
+    fun showRechargeDialog() {
+        val dialog = ConfirmRechargeDialog()
+        dialog.setOnRightClick(RechargeConfirmClickListener(this, dialog)::onClick)
+        dialog.show(fragmentManager, "ConfirmRechargeDialog")
     }
 
     /** Gives [amount] of the player's win to the anchor. */

@@ -16,9 +16,10 @@ import com.example.obs.player.model.jumpToLiveRoom
 import com.example.obs.player.ui.widget.decoration.LiveItemDecoration
 import com.example.obs.player.utils.GlideUtils
 
-/** The live rooms of one region (argument "areaCode"), hosted by LiveRegionListActivity. */
+/** The live rooms of one region (argument "areaCode"), hosted by LiveRegionListActivity; with "orGlobal" (the live tab), every region's when it has none. */
 class LiveListFragment : BasicFragment<FragmentLiveListBinding>(R.layout.fragment_live_list) {
     private val areaCode: String by bundle()
+    private val orGlobal: Boolean by bundle(false)
 
     override fun initView() {
         binding.rv.grid(2).setup {
@@ -34,7 +35,8 @@ class LiveListFragment : BasicFragment<FragmentLiveListBinding>(R.layout.fragmen
 
     override fun initData() {
         scopeNetLife {
-            binding.rv.models = Post<List<LiveRoomModel>>(PATH_LIVE_LIST) { param("areaCode", areaCode) }.await()
+            val rooms = Post<List<LiveRoomModel>>(PATH_LIVE_LIST) { param("areaCode", areaCode) }.await()
+            binding.rv.models = if (rooms.isEmpty() && orGlobal) Post<List<LiveRoomModel>>(PATH_LIVE_LIST).await() else rooms
         }
     }
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 import server.pathsHome
 
-/** G1: the live tab's hot regions: a search filters them, a pick opens that region's live rooms, a room opens it. */
+/** G1: the live tab lists the rooms (every region's when the user's has none); its hot regions: a search filters them, a pick opens that region's live rooms, a room opens it. */
 @RunWith(RobolectricTestRunner::class)
 class HotRegionActivityTest {
     private val server = StandInServer().start().apply { pathsHome() }
@@ -43,11 +43,16 @@ class HotRegionActivityTest {
     }
 
     @Test
-    fun searchFiltersTheRegionsAndAPickListsItsRoomsOneOfWhichOpens() {
+    fun theTabListsTheRoomsASearchFiltersTheRegionsAndAPickListsItsRoomsOneOfWhichOpens() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.bottom_live).performClick()
         idle()
-        main.supportFragmentManager.fragments.filterIsInstance<LiveFragment>().single().binding.tvRegion.performClick()
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<LiveFragment>().single()
+        val tabRooms = tab.childFragmentManager.fragments.filterIsInstance<LiveListFragment>().single().binding.rv
+        assertEquals(3, tabRooms.adapter!!.itemCount)  // none in the user's region (US): every region's
+        tabRooms.getChildAt(1).findViewById<View>(R.id.iv_live_cover).performClick()
+        assertEquals("8", shadowOf(main).nextStartedActivity.getStringExtra("anchorId"))
+        tab.binding.tvRegion.performClick()
         val activity = Robolectric.buildActivity(HotRegionActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idle()
         val list = activity.binding.rvHotCountryList

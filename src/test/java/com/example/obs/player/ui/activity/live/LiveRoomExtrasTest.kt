@@ -12,6 +12,7 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
+import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 import com.example.obs.player.ui.dialog.GiftAndToyDialog
 import com.example.obs.player.ui.dialog.base.LoginTipDialog
 import com.example.obs.player.ui.dialog.base.TipDialog
@@ -19,6 +20,7 @@ import com.example.obs.player.ui.dialog.live.LuckySpinWheelDialogFragment
 import com.example.obs.player.ui.fragment.live.GiftListFragment
 import com.example.obs.player.ui.fragment.live.PkgListFragment
 import com.example.obs.player.ui.fragment.live.ToyListFragment
+import com.example.obs.player.ui.widget.dialog.TipCustomGiftCountDialog
 import com.example.obs.player.utils.DNSLookup
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
@@ -115,18 +117,31 @@ class LiveRoomExtrasTest {
         assertEquals(SettingPasswordActivity::class.java.name, shadowOf(room).nextStartedActivity.component?.className)
     }
 
-    @Test
-    fun aSentGiftCostsItsPriceAndJoinsTheQueueAPackageGiftCountsDown() {
-        server.balance = 250.0
-        openTheWheel()
+    /** The gift page with its Rocket selected and [count] picked in its count popup. */
+    private fun rocketsPicked(count: Int): GiftListFragment {
         room.liveManager.binding.ivGift.performClick()
         ShadowLooper.idleMainLooper()
         val panel = room.supportFragmentManager.findFragmentByTag(GiftAndToyDialog.GIFT_ITEM) as GiftAndToyDialog
         val gifts = panel.childFragmentManager.fragments.filterIsInstance<GiftListFragment>().single()
-        waitFor { gifts.binding.rvGiftList.findViewHolderForAdapterPosition(1) != null && gifts.binding.excess.text.contains("250") }
+        waitFor { gifts.binding.rvGiftList.findViewHolderForAdapterPosition(1) != null && gifts.binding.excess.text.isNotEmpty() }
         gifts.binding.rvGiftList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        gifts.binding.constraintSendGift.performClick()
+        val layer = mapOf(10 to R.id.layer10, 188 to R.id.layer188).getValue(count)
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(layer).performClick()
+        assertEquals("$count", gifts.binding.giftCountTextview.text.toString())
+        return gifts
+    }
+
+    @Test
+    fun aSentGiftCostsItsPriceTimesTheCountAndJoinsTheQueueAPackageGiftCountsDown() {
+        server.balance = 250.0
+        openTheWheel()
+        val gifts = rocketsPicked(10)
         gifts.binding.senGift.performClick()
-        waitFor { gifts.binding.excess.text.contains("249") && room.liveManager.binding.rvGift.adapter!!.itemCount == 1 }
+        waitFor { gifts.binding.excess.text.contains("240") && room.liveManager.binding.rvGift.adapter!!.itemCount == 1 }
+        ShadowLooper.idleMainLooper(2200, TimeUnit.MILLISECONDS)  // the banner counts up to the gifts sent
+        assertEquals("10", room.liveManager.binding.rvGift.getChildAt(0).findViewById<TextView>(R.id.tv_num).text.toString())
+        val panel = room.supportFragmentManager.findFragmentByTag(GiftAndToyDialog.GIFT_ITEM) as GiftAndToyDialog
         room.liveManager.binding.ivToy.performClick()  // the Rocket moves the anchor's toy: it joins the toy queue
         val queue = room.liveManager.binding.toyQueueView.getChildAt(0) as ViewGroup
         waitFor { room.liveManager.binding.toyQueueView.isShown && (queue.getChildAt(1) as TextView).text.endsWith("Rocket") }
@@ -140,6 +155,18 @@ class LiveRoomExtrasTest {
         rows.rootView.findViewById<View>(R.id.sen_gift).performClick()
         ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS)  // the send button's debounce
         waitFor { held() == "x4" }
+    }
+
+    @Test
+    fun aGiftTheBalanceCannotPayOffersTheTopUpWhichOpensTheRecharge() {
+        server.balance = 100.0
+        val gifts = rocketsPicked(188)
+        gifts.binding.senGift.performClick()
+        (ShadowDialog.getLatestDialog() as TipCustomGiftCountDialog).findViewById<View>(R.id.dialog_right_bt).performClick()
+        waitFor { room.supportFragmentManager.findFragmentByTag("ConfirmRechargeDialog") != null }
+        room.supportFragmentManager.findFragmentByTag("ConfirmRechargeDialog")!!.requireView().findViewById<View>(R.id.tvRight).performClick()
+        assertEquals(RechargeChannelActivity::class.java.name, shadowOf(room).nextStartedActivity.component?.className)
+        assertEquals(100.0, server.balance, 0.0)
     }
 
     @Test

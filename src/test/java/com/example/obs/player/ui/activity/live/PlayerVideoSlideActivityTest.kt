@@ -80,20 +80,21 @@ class PlayerVideoSlideActivityTest {
     @Config(qualifiers = "w320dp-h640dp")
     fun enteringFromAListItemOpensTheRoomWhoseChatAndBroadcastsComeBack() {
         UserConfig.loginData = LoginData("10001", "player", "token", "refresh")
+        server.tokens["token"] = "player@example.com"  // the socket speaks for the account its token names
         val list = Robolectric.buildActivity(Activity::class.java).setup().get()
         list.jumpToLiveRoom(item, "anchorId" to "7")
         val intent = shadowOf(list).nextStartedActivity
         val room = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get()
         waitFor { room.binding.tvAnchorName.text == "Anchor 7" }
         assertTrue(room.binding.tvMessage.width > 0)
-        waitFor { room.binding.tvEnterUser.text == "Player entered the room" }
+        waitFor { room.binding.tvEnterUser.text == "player@example.com entered the room" }
 
         room.binding.tvMessage.performClick()
         ShadowLooper.idleMainLooper()
         val input = room.supportFragmentManager.findFragmentByTag("BottomMessageInputDialog") as BottomMessageInputDialog
         waitFor { PlayerMessageManager.isConnect() }
         input.onMessageListener.onSendMessage(input as DialogFragment, "  hello room \n")
-        waitFor { "Player: hello room" in chat(room) }
+        waitFor { "player@example.com: hello room" in chat(room) }
 
         val publisher = MqttClient(broker, "anchor-side", MemoryPersistence()).apply { connect() }
         waitFor {
@@ -110,12 +111,14 @@ class PlayerVideoSlideActivityTest {
     }
 
     @Test
-    fun followAndTheGameButtonRunThroughTheRoom() {
+    fun followShareAndTheGameButtonRunThroughTheRoom() {
         val room = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java,
             android.content.Intent().putExtra("anchorId", "9")).setup().get()
         waitFor { room.liveManager.liveGameBean != null }
         room.binding.btnFollow.performClick()
         waitFor { room.liveManager.roomInfoNew?.focusOn == true && !room.binding.btnFollow.isShown }
+        room.binding.ivShare.performClick()
+        assertEquals("ANCHOR9", shadowOf(room).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT))
 
         val round = room.liveManager.liveGameBean
         ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS)  // the round closes: the next one is loaded
