@@ -9,6 +9,7 @@ import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.fragment.live.LiveListFragment
 import com.example.obs.player.ui.fragment.main.LiveFragment
 import com.example.obs.player.utils.DNSLookup
+import com.example.obs.player.utils.Region
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +33,7 @@ class HotRegionActivityTest {
     fun setUp() {
         AppConfig.originalHost = server.host
         DNSLookup.updateHost()
+        AppConfig.currentRegion = Region.DEFAULT
     }
 
     @After
