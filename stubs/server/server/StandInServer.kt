@@ -125,9 +125,9 @@ class StandInServer {
                 money <= 0 -> fail(1001, "Invalid bet amount")
                 money > balance -> fail(1002, "Insufficient balance")
                 else -> {
-                    balance -= money
                     bets += detail.mapKeys { it.key.toString() } + mapOf("orderId" to "${System.currentTimeMillis()}${bets.size}",
                         "createTime" to java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date()))
+                    balance -= money
                     ok(mapOf("excess" to money(balance), "result" to "1"))
                 }
             }
