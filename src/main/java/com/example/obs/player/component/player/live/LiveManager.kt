@@ -157,6 +157,8 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
             roomInfoNew?.let { LoadRankingDialog.getDialogLoadRanking(it.anchorId.toLong()).show(fragmentManager, "LoadRankingDialog") }
         }
         binding.videoView.setOnClickListener { binding.sampleClearRootLayout.cancelClear(0) }
+        // A stream that fails is started again a moment later.
+        binding.videoView.setOnErrorListener { _, _, _ -> binding.root.postDelayed(RestartLiveRunnable(this), 3000); true }
         mViewModel.intoRoomDataNew.observe(activity, MicroServerResponseObserver(this))
         activity.receiveEvent<String>(PlayerMessageManager.TAG_MESSAGE) { onSocketMessage(it) }
         activity.receiveEvent<String>(PlayerMessageManager.TAG_SYSTEM_MESSAGE) { addChat(it) }

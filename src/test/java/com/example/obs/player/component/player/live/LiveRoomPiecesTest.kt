@@ -26,12 +26,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVideoView
 import org.robolectric.shadows.ShadowLooper
 import server.Broker
 import server.StandInServer
 import server.pathsGame
 import server.pathsLivecore
 import java.net.ServerSocket
+import java.util.concurrent.TimeUnit
 
 /** Follow, PK result and co-host seats of a live room, as the room's pieces run them. */
 @RunWith(RobolectricTestRunner::class)
@@ -180,5 +183,18 @@ class LiveRoomPiecesTest {
         card.requireView().findViewById<View>(R.id.btn_close).performClick()
         ShadowLooper.idleMainLooper()
         assertFalse(card.isAdded)
+    }
+
+    @Test
+    fun aStreamThatFailsIsStartedAgainAMomentLater() {
+        val video = shadowOf(room.liveManager.binding.videoView)
+        assertEquals(ShadowVideoView.START, video.currentVideoState)
+        video.onErrorListener.onError(null, android.media.MediaPlayer.MEDIA_ERROR_SERVER_DIED, 0)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertFalse(video.prevVideoState == ShadowVideoView.STOP)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals(ShadowVideoView.STOP, video.prevVideoState)
+        assertEquals(ShadowVideoView.START, video.currentVideoState)
+        assertTrue(room.liveManager.isPlaying)
     }
 }
