@@ -21,9 +21,13 @@ class PlayerViewModel : ViewModel() {
     /** Enters the anchor's room; the answer, or the error, lands in [intoRoomDataNew]. */
     fun intoRoom(anchorId: String) {
         scopeNetLife {
-            val room = Post<IntoRoomRefactor>("/live-service/v2/public/anchor-live/into-room") { json("anchorId" to anchorId) }.await()
-            intoRoomDataNew.value = MicroServerResponse(room, true, null)
+            intoRoomDataNew.value = MicroServerResponse(getRoomData(anchorId), true, null)
         }.catch { intoRoomDataNew.value = MicroServerResponse(null, false, it) }
+    }
+
+    /** The room data of [anchorId] (fans, followed or not), as entering its room loads it. */
+    suspend fun getRoomData(anchorId: String): IntoRoomRefactor = coroutineScope {
+        Post<IntoRoomRefactor>("/live-service/v2/public/anchor-live/into-room") { json("anchorId" to anchorId) }.await()
     }
 
     fun loadUserSampleInfo() {

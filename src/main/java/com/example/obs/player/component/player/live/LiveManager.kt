@@ -397,8 +397,10 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
         when (json.optInt("cmd")) {
             CmdConstant.T_PK_START_CODE_92008 -> {
                 otherAnchorId = json.optJSONObject("result")?.optString("oppoAnchorId").orEmpty()
-                pkUserInfoBean = IntoRoomRefactor(anchorId = otherAnchorId, contentType = 0, gameType = 0, configInfoDTO = null)
-                setVisible(binding.ivOtherAnchorFlow, true)
+                activity.scopeNetLife {
+                    pkUserInfoBean = mViewModel.getRoomData(otherAnchorId)
+                    setVisible(binding.ivOtherAnchorFlow, !pkUserInfoBean.focusOn)
+                }
                 binding.pkRed.updateLayoutParams<ConstraintLayout.LayoutParams>(PkStartedConstraint)
                 binding.pkBlue.updateLayoutParams<ConstraintLayout.LayoutParams>(PkStartedConstraint)
             }

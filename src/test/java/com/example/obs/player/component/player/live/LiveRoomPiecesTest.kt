@@ -106,6 +106,17 @@ class LiveRoomPiecesTest {
     }
 
     @Test
+    fun followingThePkOpponentCountsFromItsLoadedFans() {
+        val binding = room.liveManager.binding
+        roomMessage("""{"cmd":92008,"result":{"oppoAnchorId":"9"}}""") { room.liveManager.pkUserInfoBean.fansNum == "10" }
+        waitFor { binding.ivOtherAnchorFlow.visibility == View.VISIBLE }
+        binding.ivOtherAnchorFlow.performClick()
+        waitFor { binding.ivOtherAnchorFlow.visibility == View.GONE }
+        assertEquals("11", room.liveManager.roomInfoNew!!.fansNum)
+        assertTrue(room.liveManager.pkUserInfoBean.focusOn)
+    }
+
+    @Test
     fun withTheGiftDanmuSwitchedOffAGiftStaysOffTheBanner() {
         val binding = room.liveManager.binding
         binding.ivMore.performClick()
