@@ -13,7 +13,7 @@ fun StandInServer.pathsLivecore() {
         val anchorId = p["anchorId"]?.toString().orEmpty().removeSuffix(".0")
         when {
             path.endsWith("/anchor-live/into-room") -> ok(mapOf(
-                "anchorId" to anchorId, "anchorNickName" to "Anchor $anchorId", "liveId" to "live$anchorId",
+                "anchorId" to anchorId, "anchorNickName" to "Anchor $anchorId", "liveId" to "live$anchorId", "pullSdk" to if (anchorId == "7") 1 else 2,
                 "gameId" to "180204113800041", "gameName" to "1M Win Go", "contentType" to 1, "gameType" to 1,
                 "configInfoDTO" to mapOf("liveId" to "live$anchorId"), "fansNum" to "10", "focusOn" to (anchorId in followed), "bauble" to true, "card" to "anchor$anchorId@example.com",
                 "liveAddress" to "$host/stream/$anchorId.mp4", "unlDefPa" to "$host/stream/$anchorId.mp4",

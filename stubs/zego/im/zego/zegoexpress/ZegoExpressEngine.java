@@ -5,6 +5,7 @@ import im.zego.zegoexpress.callback.IZegoDestroyCompletionCallback;
 import im.zego.zegoexpress.callback.IZegoEventHandler;
 import im.zego.zegoexpress.callback.IZegoRoomLoginCallback;
 import im.zego.zegoexpress.callback.IZegoRoomLogoutCallback;
+import im.zego.zegoexpress.entity.ZegoCanvas;
 import im.zego.zegoexpress.entity.ZegoEngineProfile;
 import im.zego.zegoexpress.entity.ZegoPlayerConfig;
 import im.zego.zegoexpress.entity.ZegoRoomConfig;
@@ -24,15 +25,21 @@ public abstract class ZegoExpressEngine {
         ZegoExpressEngineInternalImpl.destroyEngine(callback);
     }
 
+    public abstract void setEventHandler(IZegoEventHandler eventHandler);
+
     public abstract void loginRoom(String roomID, ZegoUser user, ZegoRoomConfig config, IZegoRoomLoginCallback callback);
 
     public abstract void logoutRoom(String roomID, IZegoRoomLogoutCallback callback);
 
     public abstract void startPlayingStream(String streamID, ZegoPlayerConfig config);
 
+    public abstract void startPlayingStream(String streamID, ZegoCanvas canvas, ZegoPlayerConfig config);
+
     public abstract void mutePlayStreamAudio(String streamID, boolean mute);
 
     public abstract void startPublishingStream(String streamID);
+
+    public abstract void stopPublishingStream();
 
     public abstract void muteMicrophone(boolean mute);
 }

@@ -30,6 +30,7 @@ import im.zego.zegoexpress.callback.IZegoRoomLogoutCallback;
 import im.zego.zegoexpress.callback.IZegoRoomSetRoomExtraInfoCallback;
 import im.zego.zegoexpress.callback.IZegoTestNetworkConnectivityCallback;
 import im.zego.zegoexpress.callback.IZegoUploadLogResultCallback;
+import im.zego.zegoexpress.entity.ZegoCanvas;
 import im.zego.zegoexpress.entity.ZegoEngineProfile;
 import im.zego.zegoexpress.entity.ZegoPlayerConfig;
 import im.zego.zegoexpress.entity.ZegoRoomConfig;
@@ -94,6 +95,11 @@ public class ZegoExpressEngineInternalImpl extends ZegoExpressEngine {
     }
 
     @Override
+    public void setEventHandler(IZegoEventHandler handler) {
+        eventHandler = handler;
+    }
+
+    @Override
     public void loginRoom(String roomID, ZegoUser user, ZegoRoomConfig config, IZegoRoomLoginCallback callback) {
         synchronized (ZegoExpressEngineInternalImpl.class) {
             int seq = ZegoExpressEngineJniAPI.loginRoomJni(roomID, user, config);
@@ -111,7 +117,12 @@ public class ZegoExpressEngineInternalImpl extends ZegoExpressEngine {
 
     @Override
     public void startPlayingStream(String streamID, ZegoPlayerConfig config) {
-        ZegoExpressEngineJniAPI.startPlayingStreamJni(streamID);
+        startPlayingStream(streamID, null, config);
+    }
+
+    @Override
+    public void startPlayingStream(String streamID, ZegoCanvas canvas, ZegoPlayerConfig config) {
+        ZegoExpressEngineJniAPI.startPlayingStreamJni(streamID, canvas == null ? null : canvas.view);
     }
 
     @Override
@@ -122,6 +133,11 @@ public class ZegoExpressEngineInternalImpl extends ZegoExpressEngine {
     @Override
     public void startPublishingStream(String streamID) {
         ZegoExpressEngineJniAPI.startPublishingStreamJni(streamID);
+    }
+
+    @Override
+    public void stopPublishingStream() {
+        ZegoExpressEngineJniAPI.stopPublishingStreamJni();
     }
 
     @Override

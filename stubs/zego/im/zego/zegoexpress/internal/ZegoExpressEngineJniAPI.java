@@ -7,7 +7,9 @@ import android.os.Looper;
 import im.zego.zegoexpress.entity.ZegoRoomConfig;
 import im.zego.zegoexpress.entity.ZegoUser;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 /** Sends states as the native ints: room 0 disconnected, 1 connecting, 2 connected; change reason 1 logined, 7 logout; player 1 requesting, 2 playing. */
@@ -15,6 +17,9 @@ class ZegoExpressEngineJniAPI {
     private static final Handler nativeThread = new Handler(Looper.getMainLooper());
     private static final Set<String> rooms = new HashSet<>();
     private static int seq;
+    /** The view each stream plays into (the renderer draws nothing), and the streams the microphone goes out as. */
+    static final Map<String, Object> playViews = new HashMap<>();
+    static final Set<String> published = new HashSet<>();
 
     /** The native engine signs in to the RTC cloud with these; the stand-in reaches no cloud. */
     static void createEngineJni(long appID, String appSign) {
@@ -49,7 +54,8 @@ class ZegoExpressEngineJniAPI {
         return s;
     }
 
-    static void startPlayingStreamJni(String streamID) {
+    static void startPlayingStreamJni(String streamID, Object view) {
+        playViews.put(streamID, view);
         nativeThread.post(() -> {
             ZegoExpressEngineJniCallback.onPlayerStateUpdate(streamID, 1, 0, "{}");
             ZegoExpressEngineJniCallback.onPlayerStateUpdate(streamID, 2, 0, "{}");
@@ -61,6 +67,11 @@ class ZegoExpressEngineJniAPI {
 
     /** The device's microphone would go out as this stream; the stand-in sends no sound. */
     static void startPublishingStreamJni(String streamID) {
+        published.add(streamID);
+    }
+
+    static void stopPublishingStreamJni() {
+        published.clear();
     }
 
     static void muteMicrophoneJni(boolean mute) {

@@ -78,6 +78,7 @@ import com.selralor.paho.mqtt.model.MqttMessageEvent
 import im.zego.zegoexpress.ZegoExpressEngine
 import im.zego.zegoexpress.callback.IZegoEventHandler
 import im.zego.zegoexpress.constants.ZegoPlayerState
+import im.zego.zegoexpress.entity.ZegoCanvas
 import im.zego.zegoexpress.entity.ZegoEngineProfile
 import im.zego.zegoexpress.entity.ZegoPlayerConfig
 import im.zego.zegoexpress.entity.ZegoRoomConfig
@@ -312,8 +313,10 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
 
     /** The Zego path: logs into the anchor's RTC room and pulls its stream. */
     private fun startZegoPlay(room: IntoRoomRefactor) {
-        val engine = ZegoExpressEngine.getEngine()
-            ?: ZegoExpressEngine.createEngine(ZegoEngineProfile(), EventHandeV2(this))
+        // The room that plays gets the engine's events.
+        val handler = EventHandeV2(this)
+        val engine = ZegoExpressEngine.getEngine()?.apply { setEventHandler(handler) }
+            ?: ZegoExpressEngine.createEngine(ZegoEngineProfile(), handler)
         val info = RoomInfoBean(room.anchorId, room.liveId, UserConfig.memberId)
         zegoRoom = info
         engine.loginRoom(info.roomId, ZegoUser(info.userId), ZegoRoomConfig(), LiveManagerRoomLoginCallback(this, info))
@@ -702,7 +705,7 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
                 manager.showToast(manager.languageString("live.room.login.fail"))
                 return
             }
-            ZegoExpressEngine.getEngine()?.startPlayingStream(roomInfo.streamId, ZegoPlayerConfig())
+            ZegoExpressEngine.getEngine()?.startPlayingStream(roomInfo.streamId, ZegoCanvas(manager.binding.videoView), ZegoPlayerConfig())
         }
 
         @JvmStatic

@@ -30,6 +30,7 @@ class LianmaiInteractiveDialog : BottomDialogFragment() {
         }
         binding.tvLianmaiHangUp.setOnClickListener {
             publishVoiceChat(anchorId, CmdConstant.PLAYER_VOICE_CHAT_OVER_91011)
+            ZegoExpressEngine.getEngine()?.stopPublishingStream()
             dismiss()
         }
         return binding.root

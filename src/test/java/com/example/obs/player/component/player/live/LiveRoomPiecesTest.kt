@@ -14,11 +14,13 @@ import com.example.obs.player.ui.dialog.live.LianmaiInteractiveDialog
 import com.example.obs.player.ui.dialog.live.LuckySpinWheelDialogFragment
 import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
 import com.example.obs.player.utils.DNSLookup
+import im.zego.zegoexpress.internal.ZegoDevice
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -207,5 +209,31 @@ class LiveRoomPiecesTest {
         assertEquals(ShadowVideoView.STOP, video.prevVideoState)
         assertEquals(ShadowVideoView.START, video.currentVideoState)
         assertTrue(room.liveManager.isPlaying)
+    }
+
+    @Test
+    fun aSecondZegoRoomPlaysIntoItsOwnVideoView() {
+        fun open(anchorId: String) = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java).putExtra("anchorId", anchorId)).setup()
+        val first = open("8")
+        waitFor { first.get().liveManager.isPlaying }
+        first.pause().stop().destroy()
+        val second = open("9").get()
+        waitFor { second.liveManager.isPlaying }
+        assertSame(second.binding.videoView, ZegoDevice.playView("live9"))
+    }
+
+    @Test
+    fun hangingUpTheVoiceChatStopsTheMicrophoneStream() {
+        val binding = room.liveManager.binding
+        roomMessage("""{"cmd":91003,"result":{"memberId":"${UserConfig.memberId}","agree":true}}""") { ZegoDevice.published().isNotEmpty() }
+        roomMessage("""{"cmd":91006,"result":{"users":[{"memberId":"${UserConfig.memberId}"}]}}""") { binding.llLianmai1.visibility == View.VISIBLE }
+        Thread.sleep(200)  // the answers still on their way arrive first
+        ShadowLooper.idleMainLooper()
+        binding.llLianmai1.performClick()
+        ShadowLooper.idleMainLooper()
+        room.supportFragmentManager.fragments.filterIsInstance<LianmaiInteractiveDialog>().single()
+            .requireView().findViewById<View>(R.id.tv_lianmai_hang_up).performClick()
+        assertTrue(ZegoDevice.published().isEmpty())
     }
 }
