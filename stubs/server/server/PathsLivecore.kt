@@ -46,7 +46,8 @@ fun StandInServer.pathsLivecore() {
                 ok("")
             }
             path.endsWith("/member/wallets") -> ok(mapOf("balance" to "%.2f".format(balance)))
-            path.endsWith("/first-top-up/gift-package") -> ok(null)
+            path.endsWith("/first-top-up/gift-package") -> ok(mapOf("price" to "9.99",
+                "giftList" to listOf(mapOf("giftName" to "Rose", "imgUrl" to "$host/gift/rose.png", "count" to 10), mapOf("giftName" to "Rocket", "imgUrl" to "$host/gift/rocket.png", "count" to 1))))
             else -> null
         }
     }

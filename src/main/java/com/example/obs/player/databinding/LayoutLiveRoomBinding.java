@@ -28,6 +28,7 @@ public abstract class LayoutLiveRoomBinding extends ViewDataBinding {
   @NonNull public final android.widget.LinearLayout llLianmai4;
   @NonNull public final android.widget.LinearLayout llActivity;
   @NonNull public final android.widget.TextView ivRanking;
+  @NonNull public final android.widget.TextView ivFirstTopUp;
   @NonNull public final android.widget.ProgressBar loading;
   @NonNull public final android.view.View pkBlue;
   @NonNull public final android.view.View pkRed;
@@ -79,7 +80,7 @@ public abstract class LayoutLiveRoomBinding extends ViewDataBinding {
       android.widget.TextView tvEnterUser,
       android.widget.TextView tvMessage,
       android.widget.VideoView videoView,
-      android.widget.LinearLayout llActivity, android.widget.TextView ivRanking) {
+      android.widget.LinearLayout llActivity, android.widget.TextView ivRanking, android.widget.TextView ivFirstTopUp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnFollow = btnFollow;
     this.clUpgradeVip = clUpgradeVip;
@@ -115,6 +116,7 @@ public abstract class LayoutLiveRoomBinding extends ViewDataBinding {
     this.videoView = videoView;
     this.llActivity = llActivity;
     this.ivRanking = ivRanking;
+    this.ivFirstTopUp = ivFirstTopUp;
   }
 
   public abstract void setViewModel(@Nullable PlayerViewModel viewModel);

@@ -54,12 +54,13 @@ public class LayoutLiveRoomBindingImpl extends LayoutLiveRoomBinding {
     sViewsWithIds.put(R.id.video_view, 32);
     sViewsWithIds.put(R.id.ll_activity, 33);
     sViewsWithIds.put(R.id.iv_ranking, 34);
+    sViewsWithIds.put(R.id.iv_first_top_up, 35);
   }
   @NonNull
   private final ConstraintLayout mboundView0;
 
   public LayoutLiveRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
   }
 
   private LayoutLiveRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -98,6 +99,7 @@ public class LayoutLiveRoomBindingImpl extends LayoutLiveRoomBinding {
         , (android.widget.VideoView) bindings[32]
         , (android.widget.LinearLayout) bindings[33]
         , (android.widget.TextView) bindings[34]
+        , (android.widget.TextView) bindings[35]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -150,6 +150,7 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
         binding.ivToy.setOnClickListener(LiveManagerAnotherClickListener(this))
         binding.ivLuckySpin.setOnClickListener(LiveManagerExtraClickListener(this))
         binding.ivPromotion.setOnClickListener(LiveManagerOtherClickListener(this))
+        binding.ivFirstTopUp.setOnClickListener { FirstTopUpPackAction(this).invoke() }
         listOf(binding.llLianmai1, binding.llLianmai2, binding.llLianmai3, binding.llLianmai4).zip(
             listOf(::LianmaiTagCallbackA, ::LianmaiTagCallbackB, ::LianmaiTagCallbackC, ::LianmaiTagCallbackD)
         ).forEach { (seat, callback) -> seat.setOnClickListener { callback(seat, this).invoke() } }
@@ -556,6 +557,8 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
             manager.mViewModel.isToyDisplay = room.bauble
             manager.setVisible(manager.binding.btnFollow, !room.focusOn)
             manager.showActivities(room)
+            // The first top-up pack's entry shows while the server offers a pack.
+            manager.activity.scopeNetLife { manager.setVisible(manager.binding.ivFirstTopUp, manager.mViewModel.getFirstTopUpGiftPackage() != null) }
             PlayerMessageManager.getInstance(room.getSocketUrl(), false, room.anchorId)?.connect()
             if (manager.isUseZegoPlayer) manager.startZegoPlay(room)
             StartPlayBlock(manager).invoke()

@@ -6,17 +6,22 @@ import android.widget.TextView
 import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
+import com.example.obs.player.ui.dialog.live.FirstTopUpPackDialog
 import com.example.obs.player.ui.widget.dialog.RedPacketDialog
 import com.example.obs.player.utils.DNSLookup
 import com.example.obs.player.vm.LiveActivityProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.Broker
 import server.StandInServer
@@ -60,5 +65,32 @@ class LiveRoomActivitiesTest {
         assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(R.id.include04).visibility)
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertEquals("29", dialog.requireView().findViewById<TextView>(R.id.l45).text.toString())
+    }
+
+    @Test
+    fun theFirstTopUpPackOpensFromItsEntryAndBuyingItOpensTheRecharge() {
+        AppConfig.originalHost = server.host
+        DNSLookup.updateHost()
+        System.setProperty("app.mqtt", Broker.start(ServerSocket(0).use { it.localPort }))
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java).putExtra("anchorId", "7")
+        val room = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get()
+        val entry = room.liveManager.binding.ivFirstTopUp
+        val end = System.currentTimeMillis() + 10_000
+        fun waitFor(what: () -> Boolean) {
+            while (!what() && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+            }
+            assertTrue(what())
+        }
+        waitFor { entry.visibility == View.VISIBLE }
+        entry.performClick()
+        waitFor { (ShadowDialog.getLatestDialog() as? FirstTopUpPackDialog)?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("9.99", dialog.findViewById<TextView>(R.id.tv_pack_price).text.toString())
+        assertEquals(2, dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_pack_gifts).adapter!!.itemCount)
+        dialog.findViewById<View>(R.id.tv_pack_buy).performClick()
+        assertFalse(dialog.isShowing)
+        assertEquals(RechargeChannelActivity::class.java.name, shadowOf(room).nextStartedActivity.component!!.className)
     }
 }
