@@ -20,6 +20,31 @@ private fun issueOf(millis: Long): String = SimpleDateFormat("yyyyMMddHHmm").for
 private fun bet(id: String, name: String, content: String, odds: String) =
     mapOf("betTypeId" to id, "betTypeName" to name, "betTypeContent" to content, "dynamicOdds" to odds)
 
+/** Whether a 1-minute WinGo bet of [content] wins on [ball]: its number, big (5-9) or small, odd or even, green (odd), red (even), violet (0 and 5). */
+private fun winGoWins(content: String, ball: Int) = when (content) {
+    "ydg:b" -> ball >= 5
+    "ydg:s" -> ball < 5
+    "ydg:a", "green" -> ball % 2 == 1
+    "ydg:d", "red" -> ball % 2 == 0
+    "violet" -> ball == 0 || ball == 5
+    else -> content == ball.toString()
+}
+
+/** Settles a room's 1-minute WinGo order at once against its issue's draw: each bet that wins pays its stake x odds into the
+ *  balance, and a win is told to the chat room (11018, the income). */
+fun StandInServer.settleLiveOrder(order: Map<*, *>) {
+    val gameId = order["gameId"]?.toString()
+    if (gameId != "180204113800041") return
+    val ball = synchronized(draws) { draws.getOrPut("$gameId/${order["gameIssue"]}") { drawOf(13) } }.toInt()
+    val income = (order["byteTypeList"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
+        .filter { winGoWins(it["betTypeContent"].toString(), ball) }
+        .sumOf { (it["payMoney"]?.toString()?.toDoubleOrNull() ?: 0.0) * (it["odds"]?.toString()?.toDoubleOrNull() ?: 0.0) }
+    if (income <= 0) return
+    balance += income
+    paid += income
+    sendToRoom("""{"cmd":11018,"result":{"income":"${"%.2f".format(income)}"}}""")
+}
+
 fun StandInServer.pathsGamedlg() {
     handlers += { path, p ->
         val gameId = p["gameId"]?.toString().orEmpty()

@@ -27,6 +27,8 @@ class StandInServer {
     @Volatile
     var balance = 10000.0
     val bets = CopyOnWriteArrayList<Map<String, Any?>>()
+    /** What won bets have paid into the balance. */
+    var paid = 0.0
     /** Verify codes sent, by phone or email; a verify request with a code is checked against them. */
     val codes = mutableMapOf<String, String>()
     val registered = mutableSetOf("13800000000", "player@example.com")
@@ -57,6 +59,9 @@ class StandInServer {
     val handlers = mutableListOf<StandInServer.(String, Map<String, Any?>) -> MockResponse?>()
 
     fun ok(data: Any?) = MockResponse().setBody(gson.toJson(mapOf("code" to 200, "msg" to "success", "data" to data)))
+
+    /** A text frame to everyone in the chat room. */
+    fun sendToRoom(text: String) = sockets.forEach { it.send(text) }
 
     fun fail(code: Int, msg: String) = MockResponse().setBody(gson.toJson(mapOf("code" to code, "msg" to msg, "data" to null)))
 
@@ -126,6 +131,7 @@ class StandInServer {
                     balance -= money
                     bets += detail.mapKeys { it.key.toString() } + mapOf("orderId" to "${System.currentTimeMillis()}${bets.size}",
                         "createTime" to java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date()))
+                    settleLiveOrder(detail)
                     ok(mapOf("excess" to money(balance), "result" to "1"))
                 }
             }

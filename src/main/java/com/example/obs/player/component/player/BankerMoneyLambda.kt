@@ -2,7 +2,6 @@ package com.example.obs.player.component.player
 
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.danmu.GameWinBean
-import kotlin.jvm.functions.Function1
 import kotlin.text.MatchResult
 
 /**

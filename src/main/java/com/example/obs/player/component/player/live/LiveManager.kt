@@ -3,6 +3,7 @@ package com.example.obs.player.component.player.live
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.Animation
+import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -20,6 +21,7 @@ import com.drake.channel.receiveEvent
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.openActivity
+import com.drake.spannable.replaceSpan
 import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.adapter.LiveGiftAdapterExt
@@ -31,7 +33,10 @@ import com.example.obs.player.component.data.RedPacketStatus
 import com.example.obs.player.component.data.dto.GiftListDto
 import com.example.obs.player.component.data.dto.GoodsDtoNew
 import com.example.obs.player.component.net.MicroServerResponse
+import com.example.obs.player.component.player.BankerMoneyLambda
 import com.example.obs.player.component.player.PlayerMessageManager
+import com.example.obs.player.component.player.postWinBeanAfter100Millis
+import com.example.obs.player.component.player.postWinBeanAfter3500Millis
 import com.example.obs.player.constant.CmdConstant
 import com.example.obs.player.interfaces.BaseItemOnClickListener
 import com.example.obs.player.constant.UserConfig
@@ -42,8 +47,10 @@ import com.example.obs.player.model.IntoRoomRefactor
 import com.example.obs.player.model.LiveStreamRateModel
 import com.example.obs.player.model.MqttBroadcastModel
 import com.example.obs.player.model.danmu.ChatUserBean
+import com.example.obs.player.model.danmu.GameWinBean
 import com.example.obs.player.model.danmu.GiftBean
 import com.example.obs.player.model.danmu.LiveChatBean
+import com.example.obs.player.model.danmu.MyWinBean
 import com.example.obs.player.model.danmu.RoomInfoBean
 import com.example.obs.player.model.danmu.SocketResponse
 import com.example.obs.player.model.gson
@@ -83,9 +90,12 @@ import im.zego.zegoexpress.entity.ZegoEngineProfile
 import im.zego.zegoexpress.entity.ZegoPlayerConfig
 import im.zego.zegoexpress.entity.ZegoRoomConfig
 import im.zego.zegoexpress.entity.ZegoUser
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -127,6 +137,8 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
     private var gameDialog: GameParentDialog? = null
     private var lowQuality = false
     private val reloadRound = LoadInteractiveGameOrTrendRunnable(this)
+    /** The win overlay shows one win at a time. */
+    private val winOverlay = Mutex()
     /** The follow reminder shows on the first exit tap only. */
     private var remindedFollow = false
 
@@ -349,8 +361,36 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
                 val user = gson.fromJson(it.toString(), ChatUserBean::class.java).apply { nickName = nickName ?: it.optString("nickname") }
                 binding.tvEnterUser.post(ChatUserRunnable(this, user))
             }
+            CmdConstant.LIVE_GAME_WIN -> onGameWin(gson.fromJson(text, GameWinBean::class.java))
             CmdConstant.T_SIGNED_ANCHOR_ROOM_ACTIVE_RED_PACKET_CODE_11019 ->
                 LiveActivityProvider.updateProgress(MqttAdapter.adapterActiveRedPacket(SocketResponse().apply { orgMsg = text }))
+        }
+    }
+
+    /** The player won a round: the chat gets the win line, and the win overlay shows the money once the one showing has left. */
+    private fun onGameWin(bean: GameWinBean) {
+        val msg = languageString("live.room.win").replaceSpan(Regex("\\{money\\}"), BankerMoneyLambda(bean))
+        addChat(msg, LiveChatBean.WIN)
+        val win = MyWinBean(anchorId = roomInfoNew?.anchorId.orEmpty(), money = UserConfig.priceMethod.getBankerMoney(bean.result.income).toString(),
+            msg = msg, receiveTime = System.currentTimeMillis())
+        activity.lifecycleScope.launch { if (binding.enterMyWin.isShown) postWinBeanAfter3500Millis(win) else postWinBeanAfter100Millis(win) }
+    }
+
+    /** Shows a win of this room on the overlay with its enter animation; its tips go to the anchor, and it leaves after a while. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMyWin(win: MyWinBean) {
+        if (win.anchorId != roomInfoNew?.anchorId) return
+        activity.lifecycleScope.launch {
+            winOverlay.withLock {
+                val done = CompletableDeferred<Boolean>()
+                binding.enterMyWin.onRewardListener = WinRewardListener(this@LiveManager, done)
+                binding.enterMyWin.setData(win)
+                setVisible(binding.enterMyWin, true)
+                binding.enterMyWin.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.anim_in).apply {
+                    setAnimationListener(WinEnterAnimationListener(this@LiveManager))
+                })
+                done.await()
+            }
         }
     }
 

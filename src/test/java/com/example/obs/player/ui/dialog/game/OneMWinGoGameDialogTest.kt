@@ -1,15 +1,23 @@
 package com.example.obs.player.ui.dialog.game
 
+import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import com.drake.brv.utils.models
 import androidx.fragment.app.FragmentActivity
 import com.example.obs.player.R
 import com.example.obs.player.component.data.OneMWinGoLiveGameZhengHe
+import com.example.obs.player.component.player.PlayerMessageManager
 import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.model.danmu.LiveChatBean
+import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivityTest
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.utils.DNSLookup
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,9 +68,38 @@ class OneMWinGoGameDialogTest {
         assertEquals("Big", order.binding.recycler.getChildAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
         order.binding.btnConfirm.performClick()
         val end = System.currentTimeMillis() + 10_000
-        while (server.balance == before && System.currentTimeMillis() < end) idle()
+        while (server.bets.isEmpty() && System.currentTimeMillis() < end) idle()
 
-        assertEquals(before - 20, server.balance, 0.001)
+        synchronized(server) { assertEquals(before - 20 + server.paid, server.balance, 0.001) }  // a won bet pays back at once
         assertEquals(2, server.bets.last().let { (it["byteTypeList"] as List<*>).size })
+    }
+
+    @Test
+    fun aWinningBetInTheRoomShowsTheWinWhoseTipsGoToTheAnchor() {
+        System.setProperty("app.mqtt", PlayerVideoSlideActivityTest.broker)
+        val room = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, Intent().putExtra("anchorId", "7")).setup().get()
+        val end = System.currentTimeMillis() + 20_000
+        fun waitFor(what: () -> Boolean) {
+            while (!what() && System.currentTimeMillis() < end) idle()
+            assertTrue(what())
+        }
+        waitFor { room.liveManager.roomInfoNew != null && PlayerMessageManager.isConnect() }
+        room.binding.ivGame.performClick()
+        waitFor { (room.supportFragmentManager.findFragmentByTag("GameParentDialog") as? OneMWinGoGameDialog)?.viewModel?.sections?.value != null }
+        val dialog = room.supportFragmentManager.findFragmentByTag("GameParentDialog") as OneMWinGoGameDialog
+        // Big and Small: one of them wins whatever the ball
+        dialog.viewModel!!.sections.value!!.filterIsInstance<OneMWinGoLiveGameZhengHe>().single().betTypes.take(2).forEach { it.isSelected = true }
+        val before = server.balance
+        dialog.binding.tvBet.performClick()
+        idle()
+        (room.supportFragmentManager.findFragmentByTag("GameOrderDialogFragment") as GameOrderDialogFragment).binding.btnConfirm.performClick()
+
+        val win = room.binding.enterMyWin
+        waitFor { win.visibility == View.VISIBLE }
+        assertEquals("You won GOLD 20", room.binding.rvChat.models.orEmpty().map { it as LiveChatBean }.single { it.itemType == LiveChatBean.WIN }.message.toString())
+        assertEquals("GOLD 20", win.findViewById<TextView>(R.id.tv_win_money).text.toString())
+        assertEquals(before, server.balance, 0.001)
+        win.findViewById<View>(R.id.btn_reward_one).performClick()
+        waitFor { server.balance == before - 100 && win.visibility == View.GONE }
     }
 }
