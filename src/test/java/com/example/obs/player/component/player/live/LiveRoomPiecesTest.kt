@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.R
+import com.example.obs.player.component.player.PlayerMessageManager
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
@@ -116,6 +117,8 @@ class LiveRoomPiecesTest {
         waitFor { binding.ivOtherAnchorFlow.visibility == View.GONE }
         assertEquals("11", room.liveManager.roomInfoNew!!.fansNum)
         assertTrue(room.liveManager.pkUserInfoBean.focusOn)
+        Thread.sleep(200)  // the room takes the follow it published, still on its way, before the test ends
+        ShadowLooper.idleMainLooper()
     }
 
     @Test
@@ -213,8 +216,10 @@ class LiveRoomPiecesTest {
 
     @Test
     fun aSecondZegoRoomPlaysIntoItsOwnVideoView() {
-        fun open(anchorId: String) = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java).putExtra("anchorId", anchorId)).setup()
+        fun open(anchorId: String) = PlayerMessageManager.getInstance()?.closed().let {  // the room left drops its chat, as the app's main screen does
+            Robolectric.buildActivity(PlayerVideoSlideActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java).putExtra("anchorId", anchorId)).setup()
+        }
         val first = open("8")
         waitFor { first.get().liveManager.isPlaying }
         first.pause().stop().destroy()
@@ -230,10 +235,15 @@ class LiveRoomPiecesTest {
         roomMessage("""{"cmd":91006,"result":{"users":[{"memberId":"${UserConfig.memberId}"}]}}""") { binding.llLianmai1.visibility == View.VISIBLE }
         Thread.sleep(200)  // the answers still on their way arrive first
         ShadowLooper.idleMainLooper()
+        val sent = java.util.concurrent.CopyOnWriteArrayList<String>()
+        anchor.subscribe("${UserConfig.merchantId}/room/7") { _, m -> sent += m.payload.decodeToString() }
         binding.llLianmai1.performClick()
         ShadowLooper.idleMainLooper()
         room.supportFragmentManager.fragments.filterIsInstance<LianmaiInteractiveDialog>().single()
             .requireView().findViewById<View>(R.id.tv_lianmai_hang_up).performClick()
         assertTrue(ZegoDevice.published().isEmpty())
+        waitFor { sent.any { "\"cmd\":91011" in it } }
+        Thread.sleep(200)  // the room takes its own 91011, still on its way, before the test ends
+        ShadowLooper.idleMainLooper()
     }
 }
