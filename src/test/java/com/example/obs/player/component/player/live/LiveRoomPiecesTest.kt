@@ -216,7 +216,7 @@ class LiveRoomPiecesTest {
 
     @Test
     fun aSecondZegoRoomPlaysIntoItsOwnVideoView() {
-        fun open(anchorId: String) = PlayerMessageManager.getInstance()?.closed().let {  // the room left drops its chat, as the app's main screen does
+        fun open(anchorId: String) = PlayerMessageManager.getInstance()?.closed().let {  // each room opens a chat socket: the one before is closed, so the server can stop
             Robolectric.buildActivity(PlayerVideoSlideActivity::class.java,
                 Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java).putExtra("anchorId", anchorId)).setup()
         }
