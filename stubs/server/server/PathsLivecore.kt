@@ -13,7 +13,7 @@ fun StandInServer.pathsLivecore() {
         val anchorId = p["anchorId"]?.toString().orEmpty().removeSuffix(".0")
         when {
             path.endsWith("/anchor-live/into-room") -> ok(mapOf(
-                "anchorId" to anchorId, "anchorNickName" to "Anchor $anchorId", "liveId" to "live$anchorId",
+                "anchorId" to anchorId, "anchorNickName" to "Anchor $anchorId", "liveId" to "live$anchorId", "pullSdk" to if (anchorId == "7") 1 else 2,
                 "gameId" to "180204113800041", "gameName" to "1M Win Go", "contentType" to 1, "gameType" to 1,
                 "configInfoDTO" to mapOf("liveId" to "live$anchorId"), "fansNum" to "10", "focusOn" to (anchorId in followed), "bauble" to true, "card" to "anchor$anchorId@example.com",
                 "anchorInviteCode" to "ANCHOR$anchorId",
@@ -47,7 +47,8 @@ fun StandInServer.pathsLivecore() {
                 ok("")
             }
             path.endsWith("/member/wallets") -> ok(mapOf("balance" to "%.2f".format(balance)))
-            path.endsWith("/first-top-up/gift-package") -> ok(null)
+            path.endsWith("/first-top-up/gift-package") -> ok(mapOf("price" to "9.99",
+                "giftList" to listOf(mapOf("giftName" to "Rose", "imgUrl" to "$host/gift/rose.png", "count" to 10), mapOf("giftName" to "Rocket", "imgUrl" to "$host/gift/rocket.png", "count" to 1))))
             else -> null
         }
     }

@@ -3,6 +3,7 @@ package com.example.obs.player.component.player.live
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.Animation
+import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -20,6 +21,7 @@ import com.drake.channel.receiveEvent
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.openActivity
+import com.drake.spannable.replaceSpan
 import com.drake.tooltip.toast
 import com.example.obs.player.R
 import com.example.obs.player.adapter.LiveGiftAdapterExt
@@ -31,7 +33,10 @@ import com.example.obs.player.component.data.RedPacketStatus
 import com.example.obs.player.component.data.dto.GiftListDto
 import com.example.obs.player.component.data.dto.GoodsDtoNew
 import com.example.obs.player.component.net.MicroServerResponse
+import com.example.obs.player.component.player.BankerMoneyLambda
 import com.example.obs.player.component.player.PlayerMessageManager
+import com.example.obs.player.component.player.postWinBeanAfter100Millis
+import com.example.obs.player.component.player.postWinBeanAfter3500Millis
 import com.example.obs.player.constant.CmdConstant
 import com.example.obs.player.interfaces.BaseItemOnClickListener
 import com.example.obs.player.constant.UserConfig
@@ -42,8 +47,10 @@ import com.example.obs.player.model.IntoRoomRefactor
 import com.example.obs.player.model.LiveStreamRateModel
 import com.example.obs.player.model.MqttBroadcastModel
 import com.example.obs.player.model.danmu.ChatUserBean
+import com.example.obs.player.model.danmu.GameWinBean
 import com.example.obs.player.model.danmu.GiftBean
 import com.example.obs.player.model.danmu.LiveChatBean
+import com.example.obs.player.model.danmu.MyWinBean
 import com.example.obs.player.model.danmu.RoomInfoBean
 import com.example.obs.player.model.danmu.SocketResponse
 import com.example.obs.player.model.gson
@@ -78,13 +85,17 @@ import com.selralor.paho.mqtt.model.MqttMessageEvent
 import im.zego.zegoexpress.ZegoExpressEngine
 import im.zego.zegoexpress.callback.IZegoEventHandler
 import im.zego.zegoexpress.constants.ZegoPlayerState
+import im.zego.zegoexpress.entity.ZegoCanvas
 import im.zego.zegoexpress.entity.ZegoEngineProfile
 import im.zego.zegoexpress.entity.ZegoPlayerConfig
 import im.zego.zegoexpress.entity.ZegoRoomConfig
 import im.zego.zegoexpress.entity.ZegoUser
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -126,6 +137,8 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
     private var gameDialog: GameParentDialog? = null
     private var lowQuality = false
     private val reloadRound = LoadInteractiveGameOrTrendRunnable(this)
+    /** The win overlay shows one win at a time. */
+    private val winOverlay = Mutex()
     /** The follow reminder shows on the first exit tap only. */
     private var remindedFollow = false
 
@@ -149,6 +162,7 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
         binding.ivToy.setOnClickListener(LiveManagerAnotherClickListener(this))
         binding.ivLuckySpin.setOnClickListener(LiveManagerExtraClickListener(this))
         binding.ivPromotion.setOnClickListener(LiveManagerOtherClickListener(this))
+        binding.ivFirstTopUp.setOnClickListener { FirstTopUpPackAction(this).invoke() }
         listOf(binding.llLianmai1, binding.llLianmai2, binding.llLianmai3, binding.llLianmai4).zip(
             listOf(::LianmaiTagCallbackA, ::LianmaiTagCallbackB, ::LianmaiTagCallbackC, ::LianmaiTagCallbackD)
         ).forEach { (seat, callback) -> seat.setOnClickListener { callback(seat, this).invoke() } }
@@ -157,6 +171,8 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
             roomInfoNew?.let { LoadRankingDialog.getDialogLoadRanking(it.anchorId.toLong()).show(fragmentManager, "LoadRankingDialog") }
         }
         binding.videoView.setOnClickListener { binding.sampleClearRootLayout.cancelClear(0) }
+        // A stream that fails is started again a moment later.
+        binding.videoView.setOnErrorListener { _, _, _ -> binding.root.postDelayed(RestartLiveRunnable(this), 3000); true }
         mViewModel.intoRoomDataNew.observe(activity, MicroServerResponseObserver(this))
         activity.receiveEvent<String>(PlayerMessageManager.TAG_MESSAGE) { onSocketMessage(it) }
         activity.receiveEvent<String>(PlayerMessageManager.TAG_SYSTEM_MESSAGE) { addChat(it) }
@@ -318,8 +334,10 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
 
     /** The Zego path: logs into the anchor's RTC room and pulls its stream. */
     private fun startZegoPlay(room: IntoRoomRefactor) {
-        val engine = ZegoExpressEngine.getEngine()
-            ?: ZegoExpressEngine.createEngine(ZegoEngineProfile(), EventHandeV2(this))
+        // The room that plays gets the engine's events.
+        val handler = EventHandeV2(this)
+        val engine = ZegoExpressEngine.getEngine()?.apply { setEventHandler(handler) }
+            ?: ZegoExpressEngine.createEngine(ZegoEngineProfile(), handler)
         val info = RoomInfoBean(room.anchorId, room.liveId, UserConfig.memberId)
         zegoRoom = info
         engine.loginRoom(info.roomId, ZegoUser(info.userId), ZegoRoomConfig(), LiveManagerRoomLoginCallback(this, info))
@@ -351,8 +369,36 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
                 val user = gson.fromJson(it.toString(), ChatUserBean::class.java).apply { nickName = nickName ?: it.optString("nickname") }
                 binding.tvEnterUser.post(ChatUserRunnable(this, user))
             }
+            CmdConstant.LIVE_GAME_WIN -> onGameWin(gson.fromJson(text, GameWinBean::class.java))
             CmdConstant.T_SIGNED_ANCHOR_ROOM_ACTIVE_RED_PACKET_CODE_11019 ->
                 LiveActivityProvider.updateProgress(MqttAdapter.adapterActiveRedPacket(SocketResponse().apply { orgMsg = text }))
+        }
+    }
+
+    /** The player won a round: the chat gets the win line, and the win overlay shows the money once the one showing has left. */
+    private fun onGameWin(bean: GameWinBean) {
+        val msg = languageString("live.room.win").replaceSpan(Regex("\\{money\\}"), BankerMoneyLambda(bean))
+        addChat(msg, LiveChatBean.WIN)
+        val win = MyWinBean(anchorId = roomInfoNew?.anchorId.orEmpty(), money = UserConfig.priceMethod.getBankerMoney(bean.result.income).toString(),
+            msg = msg, receiveTime = System.currentTimeMillis())
+        activity.lifecycleScope.launch { if (binding.enterMyWin.isShown) postWinBeanAfter3500Millis(win) else postWinBeanAfter100Millis(win) }
+    }
+
+    /** Shows a win of this room on the overlay with its enter animation; its tips go to the anchor, and it leaves after a while. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMyWin(win: MyWinBean) {
+        if (win.anchorId != roomInfoNew?.anchorId) return
+        activity.lifecycleScope.launch {
+            winOverlay.withLock {
+                val done = CompletableDeferred<Boolean>()
+                binding.enterMyWin.onRewardListener = WinRewardListener(this@LiveManager, done)
+                binding.enterMyWin.setData(win)
+                setVisible(binding.enterMyWin, true)
+                binding.enterMyWin.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.anim_in).apply {
+                    setAnimationListener(WinEnterAnimationListener(this@LiveManager))
+                })
+                done.await()
+            }
         }
     }
 
@@ -403,8 +449,10 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
         when (json.optInt("cmd")) {
             CmdConstant.T_PK_START_CODE_92008 -> {
                 otherAnchorId = json.optJSONObject("result")?.optString("oppoAnchorId").orEmpty()
-                pkUserInfoBean = IntoRoomRefactor(anchorId = otherAnchorId, contentType = 0, gameType = 0, configInfoDTO = null)
-                setVisible(binding.ivOtherAnchorFlow, true)
+                activity.scopeNetLife {
+                    pkUserInfoBean = mViewModel.getRoomData(otherAnchorId)
+                    setVisible(binding.ivOtherAnchorFlow, !pkUserInfoBean.focusOn)
+                }
                 binding.pkRed.updateLayoutParams<ConstraintLayout.LayoutParams>(PkStartedConstraint)
                 binding.pkBlue.updateLayoutParams<ConstraintLayout.LayoutParams>(PkStartedConstraint)
             }
@@ -557,6 +605,8 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
             manager.mViewModel.isToyDisplay = room.bauble
             manager.setVisible(manager.binding.btnFollow, !room.focusOn)
             manager.showActivities(room)
+            // The first top-up pack's entry shows while the server offers a pack.
+            manager.activity.scopeNetLife { manager.setVisible(manager.binding.ivFirstTopUp, manager.mViewModel.getFirstTopUpGiftPackage() != null) }
             PlayerMessageManager.getInstance(room.getSocketUrl(), false, room.anchorId)?.connect()
             if (manager.isUseZegoPlayer) manager.startZegoPlay(room)
             StartPlayBlock(manager).invoke()
@@ -706,7 +756,7 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
                 manager.showToast(manager.languageString("live.room.login.fail"))
                 return
             }
-            ZegoExpressEngine.getEngine()?.startPlayingStream(roomInfo.streamId, ZegoPlayerConfig())
+            ZegoExpressEngine.getEngine()?.startPlayingStream(roomInfo.streamId, ZegoCanvas(manager.binding.videoView), ZegoPlayerConfig())
         }
 
         @JvmStatic

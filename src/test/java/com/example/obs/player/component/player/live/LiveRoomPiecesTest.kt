@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.R
+import com.example.obs.player.component.player.PlayerMessageManager
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
@@ -14,11 +15,13 @@ import com.example.obs.player.ui.dialog.live.LianmaiInteractiveDialog
 import com.example.obs.player.ui.dialog.live.LuckySpinWheelDialogFragment
 import com.example.obs.player.ui.widget.dialog.LiveUserInfoDialog
 import com.example.obs.player.utils.DNSLookup
+import im.zego.zegoexpress.internal.ZegoDevice
 import org.eclipse.paho.client.mqttv3.MqttClient
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,12 +29,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVideoView
 import org.robolectric.shadows.ShadowLooper
 import server.Broker
 import server.StandInServer
 import server.pathsGame
 import server.pathsLivecore
 import java.net.ServerSocket
+import java.util.concurrent.TimeUnit
 
 /** Follow, PK result and co-host seats of a live room, as the room's pieces run them. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +106,19 @@ class LiveRoomPiecesTest {
         server.giftAmount = 300
         roomMessage("""{"cmd":92009,"result":{}}""") { weight(binding.pkRed) == 1f }
         assertEquals(0f, weight(binding.pkBlue))
+    }
+
+    @Test
+    fun followingThePkOpponentCountsFromItsLoadedFans() {
+        val binding = room.liveManager.binding
+        roomMessage("""{"cmd":92008,"result":{"oppoAnchorId":"9"}}""") { room.liveManager.pkUserInfoBean.fansNum == "10" }
+        waitFor { binding.ivOtherAnchorFlow.visibility == View.VISIBLE }
+        binding.ivOtherAnchorFlow.performClick()
+        waitFor { binding.ivOtherAnchorFlow.visibility == View.GONE }
+        assertEquals("11", room.liveManager.roomInfoNew!!.fansNum)
+        assertTrue(room.liveManager.pkUserInfoBean.focusOn)
+        Thread.sleep(200)  // the room takes the follow it published, still on its way, before the test ends
+        ShadowLooper.idleMainLooper()
     }
 
     @Test
@@ -180,5 +199,51 @@ class LiveRoomPiecesTest {
         card.requireView().findViewById<View>(R.id.btn_close).performClick()
         ShadowLooper.idleMainLooper()
         assertFalse(card.isAdded)
+    }
+
+    @Test
+    fun aStreamThatFailsIsStartedAgainAMomentLater() {
+        val video = shadowOf(room.liveManager.binding.videoView)
+        assertEquals(ShadowVideoView.START, video.currentVideoState)
+        video.onErrorListener.onError(null, android.media.MediaPlayer.MEDIA_ERROR_SERVER_DIED, 0)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertFalse(video.prevVideoState == ShadowVideoView.STOP)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals(ShadowVideoView.STOP, video.prevVideoState)
+        assertEquals(ShadowVideoView.START, video.currentVideoState)
+        assertTrue(room.liveManager.isPlaying)
+    }
+
+    @Test
+    fun aSecondZegoRoomPlaysIntoItsOwnVideoView() {
+        fun open(anchorId: String) = PlayerMessageManager.getInstance()?.closed().let {  // each room opens a chat socket: the one before is closed, so the server can stop
+            Robolectric.buildActivity(PlayerVideoSlideActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java).putExtra("anchorId", anchorId)).setup()
+        }
+        val first = open("8")
+        waitFor { first.get().liveManager.isPlaying }
+        first.pause().stop().destroy()
+        val second = open("9").get()
+        waitFor { second.liveManager.isPlaying }
+        assertSame(second.binding.videoView, ZegoDevice.playView("live9"))
+    }
+
+    @Test
+    fun hangingUpTheVoiceChatStopsTheMicrophoneStream() {
+        val binding = room.liveManager.binding
+        roomMessage("""{"cmd":91003,"result":{"memberId":"${UserConfig.memberId}","agree":true}}""") { ZegoDevice.published().isNotEmpty() }
+        roomMessage("""{"cmd":91006,"result":{"users":[{"memberId":"${UserConfig.memberId}"}]}}""") { binding.llLianmai1.visibility == View.VISIBLE }
+        Thread.sleep(200)  // the answers still on their way arrive first
+        ShadowLooper.idleMainLooper()
+        val sent = java.util.concurrent.CopyOnWriteArrayList<String>()
+        anchor.subscribe("${UserConfig.merchantId}/room/7") { _, m -> sent += m.payload.decodeToString() }
+        binding.llLianmai1.performClick()
+        ShadowLooper.idleMainLooper()
+        room.supportFragmentManager.fragments.filterIsInstance<LianmaiInteractiveDialog>().single()
+            .requireView().findViewById<View>(R.id.tv_lianmai_hang_up).performClick()
+        assertTrue(ZegoDevice.published().isEmpty())
+        waitFor { sent.any { "\"cmd\":91011" in it } }
+        Thread.sleep(200)  // the room takes its own 91011, still on its way, before the test ends
+        ShadowLooper.idleMainLooper()
     }
 }
