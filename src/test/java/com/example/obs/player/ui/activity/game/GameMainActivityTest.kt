@@ -117,7 +117,8 @@ class GameMainActivityTest {
         val end = System.currentTimeMillis() + 10_000
         while (activity.mPeriods != "closed" && System.currentTimeMillis() < end) { Thread.sleep(100); ShadowLooper.idleMainLooper() }
         assertEquals("Next issue open", activity.binding.tvNextIssue.text.toString())
-        waitFor { activity.mPeriods !in setOf("", "closed") && activity.binding.tvIssue.text.endsWith(activity.mPeriods) }
+        waitFor { activity.mPeriods !in setOf("", "closed") && activity.binding.tvIssue.text.endsWith(activity.mPeriods) &&
+            activity.binding.tvCountdown.text.contains(":") }
         assertTrue(activity.binding.tvIssue.text.endsWith(activity.mPeriods))
         assertTrue(activity.binding.tvCountdown.text.contains(":"))
     }
