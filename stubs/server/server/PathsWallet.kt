@@ -45,10 +45,11 @@ fun StandInServer.pathsWallet(state: WalletState = WalletState()) {
             }
             path.endsWith("/digital-wallet/app/set-default") -> ok("").also { state.wallets.forEach { w -> w["defaulted"] = w["id"] == p["id"] } }
             path.endsWith("/order/user-order-list") -> ok(mapOf("records" to if ((p["pageNum"]?.toString()?.toDoubleOrNull() ?: 1.0) > 1) emptyList() else
-                bets.filter { p["orderStatus"]?.toString().isNullOrEmpty() || p["orderStatus"] == "0" }.map {
+                bets.filter { p["orderStatus"]?.toString().isNullOrEmpty() || p["orderStatus"] == "${it["status"] ?: 0}" }.map {
                     val end = runCatching { SimpleDateFormat("yyyyMMddHHmm").parse(it["gameIssue"].toString())!!.time + 60_000 }.getOrDefault(0L)
                     mapOf("orderId" to it["orderId"], "gameId" to it["gameId"], "gameName" to (it["gameName"] ?: it["gameId"]), "issue" to it["gameIssue"],
-                        "amount" to it["totalMoney"], "profit" to "-${it["totalMoney"]}", "status" to 0, "createTime" to it["createTime"],
+                        "amount" to it["totalMoney"], "profit" to (it["income"] as? Double)?.let { won -> "%.2f".format(won - it["totalMoney"].toString().toDouble()) } ?: "-${it["totalMoney"]}",
+                        "status" to (it["status"] ?: 0), "createTime" to it["createTime"],
                         "endTime" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(end)))
                 }))
             path.endsWith("/bank/app/list") -> ok(listOf(mapOf("name" to "Vietcombank"), mapOf("name" to "Techcombank")))

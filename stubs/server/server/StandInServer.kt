@@ -29,7 +29,7 @@ class StandInServer {
     /** Verify codes sent, by phone or email; a verify request with a code is checked against them. */
     val codes = mutableMapOf<String, String>()
     val registered = mutableSetOf("13800000000", "player@example.com")
-    /** The account each login token was given to; a chat socket opened with a token speaks for its account. */
+    /** The account each login token was given to; a chat socket opened with a token speaks for its account, one that no login names for a visitor. */
     val tokens: MutableMap<String, String> = java.util.Collections.synchronizedMap(mutableMapOf())
     /** Each account's wallet, a bet lowers it, a deposit raises it: the accounts the server starts with hold 10000, a new one nothing. */
     val wallets = java.util.concurrent.ConcurrentHashMap(registered.associateWith { 10000.0 })
@@ -87,7 +87,7 @@ class StandInServer {
 
     private fun handle(request: RecordedRequest): MockResponse {
         val path = request.requestUrl!!.encodedPath
-        if (path == "/ws") return MockResponse().withWebSocketUpgrade(chat(tokens[request.requestUrl!!.queryParameter("token")] ?: registered.first()))
+        if (path == "/ws") return MockResponse().withWebSocketUpgrade(chat(tokens[request.requestUrl!!.queryParameter("token")] ?: "Visitor"))
         if (path.startsWith("/oss/")) return oss(path, request)
         val p = params(request)
         asking.set(tokens[p["token"]])
@@ -135,10 +135,11 @@ class StandInServer {
                 money <= 0 -> fail(1001, "Invalid bet amount")
                 money > balance -> fail(1002, "Insufficient balance")
                 else -> {
-                    bets += detail.mapKeys { it.key.toString() } + mapOf("orderId" to "${System.currentTimeMillis()}${bets.size}",
-                        "createTime" to java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date()))
+                    val bet = (detail.mapKeys { it.key.toString() } + mapOf("orderId" to "${System.currentTimeMillis()}${bets.size}",
+                        "createTime" to java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date()))).toMutableMap()
+                    bets += bet
                     balance -= money
-                    settleLiveOrder(detail)
+                    settleLiveOrder(bet)
                     ok(mapOf("excess" to money(balance), "result" to "1"))
                 }
             }

@@ -61,11 +61,11 @@ class NetTest {
             override fun onConnectSuccess() {}
         }).connect()
         socket.sendByModel(WebSocketRequestBuilder.chatMessageBuild("hello"))
-        // The server first announces the newcomer (10004).
+        // The server first announces the newcomer (10004); a socket no login names is a visitor's.
         val msg = generateSequence { JSONObject(received.poll(5, TimeUnit.SECONDS)!!) }.first { it.getInt("cmd") != 10004 }
         assertEquals(30001, msg.getInt("cmd"))
         assertEquals("hello", msg.getJSONObject("result").getString("message"))
-        assertEquals("13800000000", msg.getJSONObject("result").getString("nickname"))
+        assertEquals("Visitor", msg.getJSONObject("result").getString("nickname"))
         socket.closed(AndWebSocket.WS_CLOSED_CODE_FORCE, AndWebSocket.WS_CLOSED_FORCE_REASON)
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.example.obs.player.R
 import androidx.recyclerview.widget.RecyclerView
-import com.example.obs.player.component.data.dto.GoodsDtoNew
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
@@ -171,14 +170,15 @@ class LiveRoomExtrasTest {
 
     @Test
     fun anH5GameOpensAtOnceOrAfterTheTipWhenTheBalanceIsShort() {
+        // the room's game picker with the room games: slots is the third
+        room.liveManager.showSelectGameDialog()
         val picker = room.liveManager.playerGameSelectDialog
-        picker.setGameData(room.liveManager.roomInfoNew!!, listOf(GoodsDtoNew.GoodsEntity(gameId = "h5", gameName = "Fishing", isH5Game = true, platformId = "3")))
-        picker.show()
+        waitFor { picker.isShowing }
         val games = picker.findViewById<RecyclerView>(R.id.rv_game)!!
-        waitFor { games.findViewHolderForAdapterPosition(0) != null }
-        games.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { games.findViewHolderForAdapterPosition(2) != null }
+        games.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         waitFor { shadowOf(room).peekNextStartedActivity() != null }
-        assertEquals("${server.host}/h5game/h5", shadowOf(room).nextStartedActivity.getStringExtra("url"))
+        assertEquals("${server.host}/h5game/s1", shadowOf(room).nextStartedActivity.getStringExtra("url"))
 
         server.balance = 50.0
         room.openH5Game(3L, "h5", "Fishing")

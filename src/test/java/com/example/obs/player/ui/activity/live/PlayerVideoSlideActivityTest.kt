@@ -9,6 +9,7 @@ import com.example.obs.player.interfaces.LiveRoomJumpInterface
 import com.example.obs.player.model.LoginData
 import com.example.obs.player.model.danmu.LiveChatBean
 import com.example.obs.player.model.jumpToLiveRoom
+import com.example.obs.player.ui.dialog.game.BeiJingSaiCheGameDialog
 import com.example.obs.player.ui.dialog.game.OneMWinGoGameDialog
 import com.example.obs.player.ui.widget.dialog.BottomMessageInputDialog
 import com.example.obs.player.utils.DNSLookup
@@ -106,6 +107,12 @@ class PlayerVideoSlideActivityTest {
             room.binding.tvAnchorName.text == "Anchor 8"
         }
         assertTrue("room 8 is live" in chat(room) && "" !in chat(room))
+        waitFor {  // a jump to a room game opens its board
+            publisher.publish("${AppConfig.merchantId}/broadcast", """{"cmd":1,"result":{"jumpType":1,"gameId":"g2"}}""".toByteArray(), 1, false)
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper()
+            room.supportFragmentManager.findFragmentByTag("GameParentDialog") is BeiJingSaiCheGameDialog
+        }
         publisher.disconnect()
         assertEquals("8", room.liveManager.mViewModel.anchorId)
     }

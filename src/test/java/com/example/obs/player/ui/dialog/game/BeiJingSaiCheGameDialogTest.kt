@@ -1,10 +1,10 @@
 package com.example.obs.player.ui.dialog.game
 
 import android.content.Intent
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.R
-import com.example.obs.player.component.data.dto.GoodsDtoNew
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivityTest
@@ -26,7 +26,7 @@ import server.pathsGamedlg
 import server.pathsLivecore
 import server.pathsMain
 
-/** D2: Beijing racing, picked in the room's game picker, opens its board and takes a bet of one chip. */
+/** D2: racing, picked in the room's game picker, opens its board and takes a bet of one chip. */
 @RunWith(RobolectricTestRunner::class)
 class BeiJingSaiCheGameDialogTest {
     private val server = StandInServer().start().apply { pathsGamedlg(); pathsMain(); pathsLivecore() }
@@ -55,14 +55,16 @@ class BeiJingSaiCheGameDialogTest {
 
     @Test
     fun pickedInTheRoomItTakesABet() {
-        val room = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, Intent().putExtra("anchorId", "9")).setup().get()
-        waitFor { room.liveManager.roomInfoNew != null }
+        // room 8's own game is not among the room games: its game button opens the picker
+        val room = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, Intent().putExtra("anchorId", "8")).setup().get()
+        waitFor { room.liveManager.liveGameBean != null }
+        room.binding.ivGame.performClick()
         val picker = room.liveManager.playerGameSelectDialog
-        picker.setGameData(room.liveManager.roomInfoNew!!, listOf(GoodsDtoNew.GoodsEntity(gameId = "180204113800004", gameName = "Beijing Racing", area = "VN")))
-        picker.show()
+        waitFor { picker.isShowing }
         val games = picker.findViewById<RecyclerView>(R.id.rv_game)!!
-        waitFor { games.findViewHolderForAdapterPosition(0) != null }
-        games.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { games.findViewHolderForAdapterPosition(1) != null }
+        assertEquals("Racing", games.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_name).text.toString())
+        games.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitFor { room.supportFragmentManager.findFragmentByTag("GameParentDialog") is BeiJingSaiCheGameDialog }
         val board = room.supportFragmentManager.findFragmentByTag("GameParentDialog") as BeiJingSaiCheGameDialog
         waitFor { board.binding.rv.adapter!!.itemCount > 0 && board.binding.tvChip.text.isNotEmpty() && board.binding.tvIssue.text.isNotEmpty() }
@@ -76,7 +78,8 @@ class BeiJingSaiCheGameDialogTest {
         waitFor { server.balance != before }
 
         assertEquals(before - 10, server.balance, 0.001)
-        assertEquals("180204113800004", server.bets.last()["gameId"])
+        assertEquals("Racing", server.bets.last()["gameName"])
+        assertEquals("Car 2", (server.bets.last()["byteTypeList"] as List<*>).map { (it as Map<*, *>)["betTypeName"] }.single())
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.example.obs.player.model.danmu.LiveChatBean
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivityTest
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
+import com.example.obs.player.ui.fragment.mine.UserOrderHisFragment
 import com.example.obs.player.utils.DNSLookup
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -28,11 +29,12 @@ import server.StandInServer
 import server.pathsGamedlg
 import server.pathsLivecore
 import server.pathsMain
+import server.pathsWallet
 
-/** D2/D3: a bet placed in the room's WinGo dialog is confirmed, takes chip x bets from the wallet and carries the game's name. */
+/** D2/D3: a bet placed in the room's WinGo dialog is confirmed, takes chip x bets from the wallet and carries the game's name; a won one is listed as won. */
 @RunWith(RobolectricTestRunner::class)
 class OneMWinGoGameDialogTest {
-    private val server = StandInServer().start().apply { pathsGamedlg(); pathsMain(); pathsLivecore() }
+    private val server = StandInServer().start().apply { pathsGamedlg(); pathsMain(); pathsLivecore(); pathsWallet() }
 
     @Before
     fun setUp() {
@@ -80,7 +82,7 @@ class OneMWinGoGameDialogTest {
     fun aWinningBetInTheRoomShowsTheWinWhoseTipsGoToTheAnchor() {
         System.setProperty("app.mqtt", PlayerVideoSlideActivityTest.broker)
         val room = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, Intent().putExtra("anchorId", "7")).setup().get()
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 30_000
         fun waitFor(what: () -> Boolean) {
             while (!what() && System.currentTimeMillis() < end) idle()
             assertTrue(what())
@@ -103,5 +105,10 @@ class OneMWinGoGameDialogTest {
         assertEquals(before, server.balance, 0.001)
         win.findViewById<View>(R.id.btn_reward_one).performClick()
         waitFor { server.balance == before - 100 && win.visibility == View.GONE }
+        // the room's bet records show the settled order as won
+        room.liveManager.hisSelectDialog.onListener!!.click02()
+        waitFor { room.supportFragmentManager.fragments.filterIsInstance<UserOrderHisFragment>().firstOrNull()?.binding?.rv?.getChildAt(0) != null }
+        val row = room.supportFragmentManager.fragments.filterIsInstance<UserOrderHisFragment>().first().binding.rv.getChildAt(0)
+        assertEquals("Won", row.findViewById<TextView>(R.id.zj_ico).text.toString())
     }
 }

@@ -45,7 +45,7 @@ class GameHistoryActivityTest {
         waitFor { all.binding.rv.childCount == 2 }
         assertEquals("Draw history", all.binding.title.titleText)
         val wingo = DataBindingUtil.getBinding<UserLotteryHisIngItemBinding>(all.binding.rv.getChildAt(0))!!
-        assertEquals("Game 180204113800041", wingo.name.text.toString())
+        assertEquals("1M Win Go", wingo.name.text.toString())
         assertTrue(wingo.time.text.matches(Regex("\\d{12}")))
         assertEquals("More", wingo.tvMore.text.toString())
 
@@ -54,7 +54,7 @@ class GameHistoryActivityTest {
         assertEquals("180204113800001", intent.getStringExtra("gameId"))
         val one = Robolectric.buildActivity(GameHistoryActivity::class.java, intent).setup().get()
         waitFor { one.binding.rv.childCount > 0 }
-        assertEquals("Game 180204113800001", one.binding.title.titleText)
+        assertEquals("Mark Six", one.binding.title.titleText)
         val row = DataBindingUtil.getBinding<UserLotteryHisLhcItemBinding>(one.binding.rv.getChildAt(0))!!
         assertTrue(row.time.text.matches(Regex("\\d{12}")))
         // Mark Six draws seven numbers, each on its ball
