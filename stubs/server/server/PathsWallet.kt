@@ -48,7 +48,7 @@ fun StandInServer.pathsWallet(state: WalletState = WalletState()) {
                 bets.filter { p["orderStatus"]?.toString().isNullOrEmpty() || p["orderStatus"] == "${it["status"] ?: 0}" }.map {
                     val end = runCatching { SimpleDateFormat("yyyyMMddHHmm").parse(it["gameIssue"].toString())!!.time + 60_000 }.getOrDefault(0L)
                     mapOf("orderId" to it["orderId"], "gameId" to it["gameId"], "gameName" to (it["gameName"] ?: it["gameId"]), "issue" to it["gameIssue"],
-                        "amount" to it["totalMoney"], "profit" to (it["income"] as? Double)?.let { won -> "%.2f".format(won - it["totalMoney"].toString().toDouble()) } ?: "-${it["totalMoney"]}",
+                        "amount" to it["totalMoney"], "profit" to ((it["income"] as? Double)?.let { won -> "%.2f".format(won - it["totalMoney"].toString().toDouble()) } ?: "-${it["totalMoney"]}"),
                         "status" to (it["status"] ?: 0), "createTime" to it["createTime"],
                         "endTime" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(end)))
                 }))
