@@ -38,7 +38,14 @@ final class TaskWorker implements Runnable
 				runner.tasks.remove(0);
 				if (task != null)
 				{
-					task.run();
+					try
+					{
+						task.run();
+					}
+					catch (Exception e)
+					{
+						android.util.Log.w("TaskWorker", "task failed", e);
+					}
 				}
 
 			}
