@@ -155,11 +155,17 @@ public final class FileLogger
 					wr = new FileWriter(f);
 				}
 				// 写文件
-				wr.write(logBuffer.toString());
+				try
+				{
+					wr.write(logBuffer.toString());
 
-				// 提交并关闭
-				wr.flush();
-				wr.close();
+					// 提交并关闭
+					wr.flush();
+				}
+				finally
+				{
+					wr.close();
+				}
 			}
 			catch (Exception ex)
 			{
