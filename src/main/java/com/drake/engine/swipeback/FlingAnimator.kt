@@ -161,9 +161,11 @@ class FlingAnimator @JvmOverloads constructor(
             return
         }
 
-        // A target outside the range starts no animation.
+        // A target outside the range is clamped to the nearer bound.
         if (finalValue < minFinalValue || finalValue > maxFinalValue) {
-            return
+            finalValue = if (finalValue < minFinalValue) minFinalValue else maxFinalValue
+            distance = finalValue - startValue
+            if (distance == 0f) return
         }
         this.duration = distanceToDuration(distance)
         startAnimation()
