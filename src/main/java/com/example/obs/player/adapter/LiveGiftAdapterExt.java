@@ -9,6 +9,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -74,7 +75,8 @@ public class LiveGiftAdapterExt extends BaseQuickAdapter<GiftBean, BaseViewHolde
                     addDataExt(giftBean);
                 }
             }
-            // Reschedules itself every second, even after the list empties and the view is hidden.
+            // Reschedules itself every second, even after the list empties and the view is hidden,
+            // until the adapter leaves its RecyclerView.
             handler.postDelayed(this, 1000);
         }
     };
@@ -205,6 +207,7 @@ public class LiveGiftAdapterExt extends BaseQuickAdapter<GiftBean, BaseViewHolde
 
                 // Both loops are started when a gift arrives at an empty list.
                 if (list.isEmpty()) {
+                    handler.removeCallbacks(runnable);
                     handler.postDelayed(runnable, 1000);
                     if (!isRunning) {
                         postCountHandler.postDelayed(updateCount, 200L);
@@ -252,6 +255,7 @@ public class LiveGiftAdapterExt extends BaseQuickAdapter<GiftBean, BaseViewHolde
             list = new ArrayList<>();
         }
         list.clear();
+        mData.clear();
         notifyDataSetChanged();
     }
 
@@ -274,6 +278,7 @@ public class LiveGiftAdapterExt extends BaseQuickAdapter<GiftBean, BaseViewHolde
         }
         list.removeAll(removeGifts);
         seqGiftList.removeAll(removeGifts);
+        refreshData();
         notifyDataSetChanged();
     }
 
@@ -299,6 +304,26 @@ public class LiveGiftAdapterExt extends BaseQuickAdapter<GiftBean, BaseViewHolde
 
     public void removeGiftPlayCallback(GiftPlayCallback giftPlayCallback) {
         giftPlayCallbacks.remove(giftPlayCallback);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (!list.isEmpty()) {
+            handler.removeCallbacks(runnable);
+            handler.postDelayed(runnable, 1000);
+            if (!isRunning) {
+                postCountHandler.postDelayed(updateCount, 200L);
+            }
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        handler.removeCallbacks(runnable);
+        postCountHandler.removeCallbacks(updateCount);
+        isRunning = false;
     }
 
 }

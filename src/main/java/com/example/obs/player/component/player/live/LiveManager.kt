@@ -206,6 +206,7 @@ class LiveManager(val activity: FragmentActivity, val binding: LayoutLiveRoomBin
 
     fun release() {
         stopPlay(this)
+        binding.rvGift.adapter = null
         ResetStateRunnable().run()
         LiveActivityProvider.activitySummer.destroy()
         EventBus.getDefault().unregister(this)
