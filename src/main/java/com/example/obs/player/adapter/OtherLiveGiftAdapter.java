@@ -40,6 +40,7 @@ public class OtherLiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHol
         public void run() {
             if (list.isEmpty()) {
                 getRecyclerView().setVisibility(View.GONE);
+                return;
             }
 
             int beforeSize = list.size();
@@ -89,6 +90,10 @@ public class OtherLiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHol
                     }
                     count ++ ;
                 }
+            }
+            if (list.isEmpty()) {
+                isRunning = false;
+                return;
             }
             postCountHandler.postDelayed(this, 200L);
         }
@@ -160,6 +165,7 @@ public class OtherLiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHol
 
                 // Both loops are started when a gift arrives at an empty list.
                 if (list.isEmpty()) {
+                    handler.removeCallbacks(runnable);
                     handler.postDelayed(runnable, 1000);
                     if (!isRunning) {
                         postCountHandler.postDelayed(updateCount, 200L);
@@ -183,6 +189,7 @@ public class OtherLiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHol
             list = new ArrayList<>();
         }
         list.clear();
+        mData.clear();
         notifyDataSetChanged();
     }
 
