@@ -58,6 +58,8 @@ class PlayerGiftListAdapter(context: Context) :
         i: Int,
     ) {
         val bean = dataList[i]
+        val imgUrl = bean.imgUrl
+        holder.binding.giftImg.tag = imgUrl
         Glide.with(holder.binding.giftImg).asBitmap()
             .load(bean.imgUrl)
             .into(object : SimpleTarget<Bitmap?>() {
@@ -65,7 +67,9 @@ class PlayerGiftListAdapter(context: Context) :
                     resource: Bitmap,
                     transition: Transition<in Bitmap?>?,
                 ) {
-                    holder.binding.giftImg.setImageBitmap(resource)
+                    if (holder.binding.giftImg.tag == imgUrl) {
+                        holder.binding.giftImg.setImageBitmap(resource)
+                    }
                 }
             })
 
