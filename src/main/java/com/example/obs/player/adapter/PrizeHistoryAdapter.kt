@@ -142,6 +142,7 @@ class PrizeHistoryAdapter(val fragment: PrizeHistoryFragment) :
                 // Cock-fighting games show the undrawn label without a countdown.
                 if (GameConstant.isCockFighting(id.toString())) {
                     //走地没有未封停
+                    holder.binding!!.closeTime.visibility = View.GONE
                     holder.binding!!.zjIco.text = getStringResource("game.undraw")
                 } else {
 
@@ -185,7 +186,7 @@ class PrizeHistoryAdapter(val fragment: PrizeHistoryFragment) :
                 }
             }
                 .onStart { timeView.visibility = View.VISIBLE }
-                .onCompletion { notifyDataSetChanged() }
+                .onCompletion { cause -> if (cause == null) notifyDataSetChanged() }
                 .catch { }
                 .collect {
                     // 剩余时间按 分:秒 显示
