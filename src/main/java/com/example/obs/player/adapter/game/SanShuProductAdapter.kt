@@ -32,6 +32,7 @@ class SanShuProductAdapter(
     var betNum: String? = null
     private var lastConLen = 0
     private var lastDel: Long = 0
+    private val numWatchers = HashMap<View, TextWatcher>()
 
     /**
      * Clearing content to an empty string makes the next bind blank all three digit fields, since
@@ -84,6 +85,9 @@ class SanShuProductAdapter(
             tvSfssFs.text = bean.midNames.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[3]
 
 
+            numWatchers.remove(etNum1)?.let { etNum1.removeTextChangedListener(it) }
+            numWatchers.remove(etNum2)?.let { etNum2.removeTextChangedListener(it) }
+            numWatchers.remove(etNum3)?.let { etNum3.removeTextChangedListener(it) }
             // Only an exactly three-character content is split across the fields, one character
             // each; any other value, or null, clears them.
             if (content != null) {
@@ -101,6 +105,9 @@ class SanShuProductAdapter(
                 etNum2.setText("")
                 etNum3.setText("")
             }
+            betNum = getBetNum(holder)
+            bean.betTypes[0].betTypeContent = betNum!!
+            setFocus(holder, etNum3.text)
 
             llTopTab.setBackgroundColor(Color.WHITE)
             llTopTab.visibility = if (position == 0) View.VISIBLE else View.GONE
@@ -157,11 +164,12 @@ class SanShuProductAdapter(
                 override fun afterTextChanged(s: Editable) {
                     betNum = getBetNum(holder)
                     bean.betTypes[0].betTypeContent = betNum!!
+                    content = betNum
                     setFocus(holder, s)
                     // Keeps the caret at the end of the field after the text changes.
                     holder.binding.etNum1.setSelection(holder.binding.etNum1.text.toString().length)
                 }
-            })
+            }.also { numWatchers[etNum1] = it })
             etNum2.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence,
@@ -182,10 +190,11 @@ class SanShuProductAdapter(
                 override fun afterTextChanged(s: Editable) {
                     betNum = getBetNum(holder)
                     bean.betTypes[0].betTypeContent = betNum!!
+                    content = betNum
                     setFocus(holder, s)
                     holder.binding.etNum2.setSelection(holder.binding.etNum2.text.toString().length)
                 }
-            })
+            }.also { numWatchers[etNum2] = it })
             etNum3.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence,
@@ -206,10 +215,11 @@ class SanShuProductAdapter(
                 override fun afterTextChanged(s: Editable) {
                     betNum = getBetNum(holder)
                     bean.betTypes[0].betTypeContent = betNum!!
+                    content = betNum
                     setFocus(holder, s)
                     holder.binding.etNum3.setSelection(holder.binding.etNum3.text.toString().length)
                 }
-            })
+            }.also { numWatchers[etNum3] = it })
             // Deleting in an empty field twice within 300 ms moves the focus back
             etNum2.setOnKeyListener { _, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_DEL) {

@@ -51,7 +51,7 @@ class GloSanShuFragment : GameBaseFragment<GameGlo3shuBinding>(R.layout.game_glo
         sanShuFushiAdapter.notifyDataSetChanged()
     }
 
-    /** A typed number completed or cut short: only the count changes, a redraw would clear the digits. */
+    /** A typed number completed or cut short: only the count changes. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBetNum(event: BetNumEvent) {
         (activity as? GameMainActivity)?.updateBetCount()

@@ -66,6 +66,9 @@ class GloGameTest {
         assertTrue(activity.binding.tvBetCount.text.startsWith("0"))
         board.row0().etNum3.setText("3")
         assertTrue(activity.binding.tvBetCount.text.startsWith("1"))
+        board.binding.recycler.adapter!!.notifyDataSetChanged()  // a redraw keeps the typed number
+        idle()
+        assertEquals("3", board.row0().etNum3.text.toString())
         activity.binding.btnBet.performClick()
         idle()
         (activity.supportFragmentManager.findFragmentByTag("GameOrderDialogFragment") as GameOrderDialogFragment).binding.btnConfirm.performClick()
