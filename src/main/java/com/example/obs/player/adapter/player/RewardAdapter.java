@@ -94,9 +94,9 @@ public class RewardAdapter extends BaseQuickAdapter<AnchorRewardBean,RewardAdapt
             }
             if (mData.size() < 2 && !list.isEmpty()){
                 int count = list.size();
-                // Up to two items are promoted per tick even when only one slot is free, so three
-                // can show at once.
-                count = count > 2 ? 2 : count;
+                // Only as many items are promoted per tick as there are free slots, so at most two
+                // show at once.
+                count = Math.min(count, 2 - mData.size());
                 for (int i = 0; i < count; i++) {
                     list.getFirst().time = System.currentTimeMillis();
                     mData.add(list.poll());
