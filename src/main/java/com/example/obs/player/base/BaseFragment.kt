@@ -49,7 +49,7 @@ abstract class BaseFragment : Fragment() {
         if (activity == null || (activity?.isFinishing == true)) {
             return
         }
-        activity?.runOnUiThread { runShowLoadDialog(this) }
+        activity?.runOnUiThread { runShowLoadDialog(this, msg) }
     }
 
     fun showToast(msg: String?) {
@@ -86,13 +86,13 @@ abstract class BaseFragment : Fragment() {
     }
 
     companion object {
-        private fun runShowLoadDialog(baseFragment: BaseFragment) {
+        private fun runShowLoadDialog(baseFragment: BaseFragment, msg: String?) {
             // Any earlier dialog is dismissed first, so repeated calls leave only one on screen.
             if (baseFragment.tipDialog != null) {
                 baseFragment.tipDialog!!.dismiss()
             }
 
-            baseFragment.tipDialog = BubbleDialog(baseFragment.requireActivity(), languageString("toast.loading"))
+            baseFragment.tipDialog = BubbleDialog(baseFragment.requireActivity(), msg ?: languageString("toast.loading"))
             baseFragment.tipDialog?.show()
         }
 
