@@ -27,10 +27,11 @@ public class FileManager {
         String outPathString = App.getApplication().getCacheDir().getPath() + "/tmp/";
         // 最后解压出的文件
         File file = null;
+        ZipInputStream inZip = null;
         try {
             // 用于拦截指向目标目录之外的条目
             String outCanonicalPath = new File(outPathString).getCanonicalPath() + File.separator;
-            ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFileString));
+            inZip = new ZipInputStream(new FileInputStream(zipFileString));
             ZipEntry zipEntry;
             String szName = "";
             while ((zipEntry = inZip.getNextEntry()) != null) {
@@ -57,19 +58,30 @@ public class FileManager {
                     }
                     // 获取文件的输出流
                     FileOutputStream out = new FileOutputStream(file);
-                    int len;
-                    byte[] buffer = new byte[1024];
-                    // 读取（字节）字节到缓冲区
-                    while ((len = inZip.read(buffer)) != -1) {
-                        out.write(buffer,0,len);
-                        out.flush();
+                    try {
+                        int len;
+                        byte[] buffer = new byte[1024];
+                        // 读取（字节）字节到缓冲区
+                        while ((len = inZip.read(buffer)) != -1) {
+                            out.write(buffer,0,len);
+                            out.flush();
+                        }
+                    } finally {
+                        out.close();
                     }
-                    out.close();
                 }
             }
             inZip.close();
         } catch (IOException e) {
             LogCat.e(e);
+        } finally {
+            if (inZip != null) {
+                try {
+                    inZip.close();
+                } catch (IOException e) {
+                    LogCat.e(e);
+                }
+            }
         }
         return file;
     }
@@ -83,8 +95,7 @@ public class FileManager {
         // A null file yields an empty string rather than an exception.
         if(downFile == null) return "";
         StringBuilder sb = new StringBuilder();
-        try {
-            BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(downFile)));
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(downFile)))) {
             String str = "";
             while ((str = in.readLine()) != null) {
                 // readLine strips line endings, so lines are joined with nothing between them.
