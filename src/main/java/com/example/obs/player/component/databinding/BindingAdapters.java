@@ -1,5 +1,6 @@
 package com.example.obs.player.component.databinding;
 
+import android.graphics.Bitmap;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.Drawable;
@@ -13,6 +14,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.LazyHeaders;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -75,7 +77,9 @@ public class BindingAdapters {
             if (isCircle)
                 builder.apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .placeholder(R.drawable.ic_default_pic);
-            if (isGrayscale)
+            if (isGrayscale && isCircle)
+                builder.apply(RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(new GrayscaleTransformation(), new CircleCrop())));
+            else if (isGrayscale)
                 builder.apply(RequestOptions.bitmapTransform(new GrayscaleTransformation()));
             builder.into(view);
         } catch (Exception e) {
