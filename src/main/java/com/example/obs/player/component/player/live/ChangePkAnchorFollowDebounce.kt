@@ -30,7 +30,7 @@ internal suspend fun LiveManager.changePkAnchorFollowDebounce(scope: CoroutineSc
         (max(0, fansNum - 1)).toString()
     }
     anchorInfoDialog?.userInfoBean?.fansNum = centerFollow
-    mViewModel.intoRoomDataNew.value?.data?.fansNum = centerFollow
+    pkUserInfoBean.fansNum = centerFollow
     anchorInfoDialog?.changeState(isFollowed.not())
     setVisible(binding.ivOtherAnchorFlow, isFollowed)
 }

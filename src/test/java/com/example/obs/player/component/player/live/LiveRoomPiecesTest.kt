@@ -113,9 +113,11 @@ class LiveRoomPiecesTest {
         val binding = room.liveManager.binding
         roomMessage("""{"cmd":92008,"result":{"oppoAnchorId":"9"}}""") { room.liveManager.pkUserInfoBean.fansNum == "10" }
         waitFor { binding.ivOtherAnchorFlow.visibility == View.VISIBLE }
+        val ownFans = room.liveManager.roomInfoNew!!.fansNum
         binding.ivOtherAnchorFlow.performClick()
         waitFor { binding.ivOtherAnchorFlow.visibility == View.GONE }
-        assertEquals("11", room.liveManager.roomInfoNew!!.fansNum)
+        assertEquals("11", room.liveManager.pkUserInfoBean.fansNum)
+        assertEquals(ownFans, room.liveManager.roomInfoNew!!.fansNum)
         assertTrue(room.liveManager.pkUserInfoBean.focusOn)
         Thread.sleep(200)  // the room takes the follow it published, still on its way, before the test ends
         ShadowLooper.idleMainLooper()
