@@ -23,7 +23,7 @@ class LiveGameAction(private val manager: LiveManager) : () -> Unit {
             val goods = GoodsListProvider.getGoodsList()
             // A room whose game is in the goods list opens its dialog. Otherwise the picker opens
             // with an unsupported toast.
-            if (goods.any { manager.roomInfoNew!!.gameId == it.gameId }) {
+            if (goods.any { manager.roomInfoNew?.gameId == it.gameId }) {
                 // A finished round is closed unless the room runs Marble Dash
                 if (manager.liveGameBean!!.time <= 0L && manager.roomInfoNew?.isMarbleDash() != true) {
                     toast(manager.languageString("game.closed.hint"))
