@@ -81,7 +81,8 @@ public class SocketResponse {
                 for (Map.Entry<?,?> entry: mapResult.entrySet()) {
                     // Map values go through reflection as message objects, and keys are
                     // stringified because JSON keys must be strings.
-                    resultObject.put(entry.getKey().toString(), stripObjectPrefix(cmd, entry.getValue(), new JSONObject()));
+                    Object entryValue = entry.getValue();
+                    resultObject.put(entry.getKey().toString(), isPrimitiveOrWrapper(entryValue) ? entryValue : stripObjectPrefix(cmd, entryValue, new JSONObject()));
                 }
                 json.put("result", resultObject);
             } else {
@@ -199,9 +200,9 @@ public class SocketResponse {
                     field.setAccessible(true);
                     String fieldName = field.getName();
 
-                    // Example: liveId_ becomes the key "liveId". bitField0_ is skipped because it
-                    // is not a message field.
-                    if (fieldName.endsWith("_") && !fieldName.equals("bitField0_")) {
+                    // Example: liveId_ becomes the key "liveId". bitField0_, bitField1_ and so on
+                    // are skipped because they are not message fields.
+                    if (fieldName.endsWith("_") && !fieldName.matches("bitField\\d+_")) {
                         String rawKey = fieldName.substring(0, fieldName.length() - 1);
                         Object value = field.get(result);
 
@@ -231,7 +232,8 @@ public class SocketResponse {
                             } else if (value instanceof Map) {
                                 JSONObject resultObject = new JSONObject();
                                 for (Map.Entry<?,?> entry: ((Map<?,?>) value).entrySet()) {
-                                    resultObject.put(entry.getKey().toString(), stripObjectPrefix(cmd, entry.getValue(), new JSONObject()));
+                                    Object entryValue = entry.getValue();
+                                    resultObject.put(entry.getKey().toString(), isPrimitiveOrWrapper(entryValue) ? entryValue : stripObjectPrefix(cmd, entryValue, new JSONObject()));
                                 }
                                 json.put(rawKey, resultObject);
                             } else if (isPrimitiveOrWrapper(value)) {
