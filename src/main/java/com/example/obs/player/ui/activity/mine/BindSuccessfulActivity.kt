@@ -44,7 +44,7 @@ class BindSuccessfulActivity :
 
   /**
    * Routing depends on endAction: recharge flow, withdrawal check, or by default reopening the
-   * profile screen without finishing this one.
+   * profile screen and finishing this one.
    */
   private fun goBack() {
     if (endAction == "actionToRecharge") {
@@ -69,6 +69,7 @@ class BindSuccessfulActivity :
 
     } else {
       startActivity(Intent(this@BindSuccessfulActivity, EditProfileActivity::class.java))
+      finish()
     }
   }
 

@@ -197,8 +197,12 @@ class UserCenterFragmentTest {
             verify.binding.btnNext.performClick()
             idle()
             val next = shadowOf(verify).nextStartedActivity
-            if (email == "new@example.com") assertEquals(BindSuccessfulActivity::class.java.name, next.component!!.className)
-            else register = Robolectric.buildActivity(RegisterActivity::class.java, next).setup().get()
+            if (email == "new@example.com") {
+                val done = Robolectric.buildActivity(BindSuccessfulActivity::class.java, next).setup().get()
+                done.binding.btnFinish.performClick()
+                assertEquals(EditProfileActivity::class.java.name, shadowOf(done).nextStartedActivity.component!!.className)
+                assertTrue(done.isFinishing)
+            } else register = Robolectric.buildActivity(RegisterActivity::class.java, next).setup().get()
         }
         login("13800000000")
         val again = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
