@@ -158,6 +158,8 @@ class RechargeScreenshotActivity :
                 Put<String>(uploadFiles.pspurl, HttpFlags.ORIGINAL) {
                     body = file.asRequestBody()
                 }.await()
+            } else {
+                throw IllegalStateException(languageString("screenshot.upload.failed"))
             }
         }.finally { e ->
             // A cancel comes from Delete, which has already reset the state.
