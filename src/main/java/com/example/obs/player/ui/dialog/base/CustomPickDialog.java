@@ -27,6 +27,7 @@ import java.util.List;
 public class CustomPickDialog extends DialogFragment implements View.OnClickListener {
 
     private int interval = 1;
+    private int floatInterval = 1;
     private int START_NUM = 0;
     private int END_NUM = 20;
     private int FLOAT_STAR = 0;
@@ -181,7 +182,7 @@ public class CustomPickDialog extends DialogFragment implements View.OnClickList
         }
 
         if (customFloat) {
-            wv_num_decimals.setAdapter(new CustomAdapter(interval, floatIndexSize, FLOAT_STAR, "%01d"));
+            wv_num_decimals.setAdapter(new CustomAdapter(floatInterval, floatIndexSize, FLOAT_STAR, "%01d"));
             wv_num_decimals.setCyclic(false);
 
         } else {
@@ -237,7 +238,7 @@ public class CustomPickDialog extends DialogFragment implements View.OnClickList
         // maximum, the lower bound becomes START_NUM. With neither, the button is left untouched.
         if (!LimitMinNum || !LimitMaxNum) {
             if (LimitMinNum) {
-                MaxNum = END_NUM + 0.9f;
+                MaxNum = (customNum ? START_NUM + (numIndexSize - 1) * interval : END_NUM) + 0.9f;
             } else if (LimitMaxNum) {
                 MinNum = START_NUM;
             } else {
@@ -328,8 +329,7 @@ public class CustomPickDialog extends DialogFragment implements View.OnClickList
 
 
     /**
-     * interval is shared with setCustomFloat, so whichever of the two is called last decides it
-     * for both custom wheels.
+     * interval applies only to the custom number wheel; setCustomFloat keeps its own step.
      */
     public void setCustomNum(int min, int indexSize, int interval) {
         customNum = true;
@@ -343,7 +343,7 @@ public class CustomPickDialog extends DialogFragment implements View.OnClickList
         customFloat = true;
         FLOAT_STAR = min;
         floatIndexSize = indexSize;
-        this.interval = interval;
+        this.floatInterval = interval;
     }
 
     /**
