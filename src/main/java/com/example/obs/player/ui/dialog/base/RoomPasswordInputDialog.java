@@ -154,7 +154,8 @@ public class RoomPasswordInputDialog extends CenterDialog {
 
     @Override
     public void setCancelable(boolean can) {
-        cancelable = false;
+        cancelable = can;
+        super.setCancelable(can);
     }
 
 
