@@ -139,7 +139,7 @@ public class HomeWebViewFragment extends BaseFragment {
         // Together with the wide viewport, the page is laid out to fit the screen width.
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setUseWideViewPort(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webview.setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
@@ -154,7 +154,7 @@ public class HomeWebViewFragment extends BaseFragment {
                 });
                 builder.setCancelable(false);
                 builder.create().show();
-                return false;
+                return true;
             }
 
             @Override
@@ -166,7 +166,6 @@ public class HomeWebViewFragment extends BaseFragment {
                 }
             }
 
-            @Override
             public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType,
                                         String capture) {
                 // Kept until onActivityResult answers it.
