@@ -68,7 +68,7 @@ public class LocalMoneyValueFilter extends DigitsKeyListener
 		}
 		
 		
-		if (source.equals(text))
+		if (source.toString().equals(text))
 		{ //不能连续输入
 			if (!dest.toString().contains(text)) //只能输入一次.
 			{
