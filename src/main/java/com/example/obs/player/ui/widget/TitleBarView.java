@@ -53,6 +53,7 @@ public class TitleBarView extends ConstraintLayout {
 	
 	private boolean isHideLine = true;
 	private boolean isSupportTopBarOnPadding = false;
+	private boolean isTopBarApplied = false;
 	private float defaultLeftPadding = 10.0F;
 	private float defaultRightPadding = 10.0F;
 	private boolean isTitleTextBold = true;
@@ -76,15 +77,18 @@ public class TitleBarView extends ConstraintLayout {
 	}
 	
 	/**
-	 * The status bar height is applied on attach, when layout params exist. Each attach adds it
-	 * again to the padding and the height.
+	 * The status bar height is applied on attach, when layout params exist. It is added only on
+	 * the first attach.
 	 */
 	@Override
 	protected void onAttachedToWindow() {
 		super.onAttachedToWindow();
 		
-		supportTopBarOnPadding();
-		supportTopBarOnHeight();
+		if (!isTopBarApplied) {
+			isTopBarApplied = true;
+			supportTopBarOnPadding();
+			supportTopBarOnHeight();
+		}
 	}
 	
 	@Override
@@ -125,10 +129,9 @@ public class TitleBarView extends ConstraintLayout {
 			
 			isTitleTextBold = attributeArray.getBoolean(R.styleable.TitleBarView_titleTextBold, true);
 			isRightTextBold = attributeArray.getBoolean(R.styleable.TitleBarView_rightTextBold, false);
-			// getDimension returns these defaults unchanged, so without the attributes they are 16
-			// and 10 pixels.
-			defaultLeftPadding = attributeArray.getDimension(R.styleable.TitleBarView_leftDefaultIco_padding, 16);
-			defaultRightPadding = attributeArray.getDimension(R.styleable.TitleBarView_rightDefaultIco_padding, 10);
+			// getDimension returns pixels, so the defaults are 16 and 10 dp in pixels too.
+			defaultLeftPadding = attributeArray.getDimension(R.styleable.TitleBarView_leftDefaultIco_padding, UnitsKt.getDp(16));
+			defaultRightPadding = attributeArray.getDimension(R.styleable.TitleBarView_rightDefaultIco_padding, UnitsKt.getDp(10));
 		} finally {
 			// Recycled in finally so the TypedArray is returned even if a read throws.
 			attributeArray.recycle();
@@ -196,7 +199,7 @@ public class TitleBarView extends ConstraintLayout {
 			rightIcoView.setId(104);
 			
 			// 设置padding
-			rightIcoView.setPadding(0, 0, UiUtil.dp2px(getContext(), (int) defaultRightPadding), 0);
+			rightIcoView.setPadding(0, 0, (int) defaultRightPadding, 0);
 			// Setting a listener makes the icon clickable, so it takes taps even with this empty
 			// handler. Callers can replace it through getRightIcoView.
 			rightIcoView.setOnClickListener(new OnClickListener() {
@@ -243,7 +246,7 @@ public class TitleBarView extends ConstraintLayout {
 			defaultLeftView.setImageDrawable(defaultLeftIco);
 			defaultLeftView.setId(102);
 			// 设置padding
-			defaultLeftView.setPadding(UnitsKt.getDp(defaultLeftPadding), 5, UiUtil.dp2px(getContext(), 25), 5);
+			defaultLeftView.setPadding((int) defaultLeftPadding, 5, UiUtil.dp2px(getContext(), 25), 5);
 			// By default a tap finishes the Activity returned by Engine.getCurrentActivity(), if there is one.
 			// setDefaultLeftIcoListener replaces this.
 			defaultLeftView.setOnClickListener(new OnClickListener() {
@@ -280,16 +283,18 @@ public class TitleBarView extends ConstraintLayout {
 	}
 	
 	/**
-	 * Grows the bar by the status bar height so the content area keeps its size. The height is
-	 * added to the layout height, so a fixed layout height is expected.
+	 * Grows the bar by the status bar height so the content area keeps its size. Only a fixed
+	 * layout height is grown; special heights such as wrap content are left as they are.
 	 */
 	private void supportTopBarOnHeight() {
 		if (isSupportTopBarOnPadding) {
 			int mStatusBarHeight = AppUtil.getStatusBarHeight(getContext());
 			setMeasuredDimension(getMeasuredWidth(), getMeasuredHeight() + mStatusBarHeight);
 			ViewGroup.LayoutParams layoutParams = getLayoutParams();
-			layoutParams.height += mStatusBarHeight;
-			setLayoutParams(layoutParams);
+			if (layoutParams.height > 0) {
+				layoutParams.height += mStatusBarHeight;
+				setLayoutParams(layoutParams);
+			}
 		}
 
 	}
