@@ -99,7 +99,7 @@ public class WebViewBaseActivity extends BaseActivity {
                 }
                 // 适配+5.0
                 if (uploadMessageAboveL != null) {
-                    uploadMessageAboveL.onReceiveValue(new Uri[]{result});
+                    uploadMessageAboveL.onReceiveValue(result == null ? null : new Uri[]{result});
                     uploadMessageAboveL = null;
                 }
             } else {// 取消选择
