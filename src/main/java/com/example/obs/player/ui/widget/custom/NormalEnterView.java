@@ -102,6 +102,7 @@ public class NormalEnterView extends ConstraintLayout {
      */
     public void stop() {
         handler.removeCallbacksAndMessages(null);
+        isRunning = false;
     }
 
 }
