@@ -67,6 +67,7 @@ public class GiftCountPopWindow extends PopupWindow {
     }
 
     private void setDefaultSelect() {
+        setSelectState(false);
         // Counts with no matching option, 0 included, keep the input layer as the selection.
         tempView = binding.layerInput;
         switch (sendGiftCount) {
