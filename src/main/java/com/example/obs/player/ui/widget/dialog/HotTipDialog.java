@@ -56,9 +56,11 @@ public class HotTipDialog extends CenterDialog {
         HomeModel.HomeNoticeDTOS peekFirst = noticeQueue.pollFirst();
         if (peekFirst != null) {
             binding.dialogTipTitle.setText(peekFirst.getTitle());
-            // Empty content leaves the previous notice's text in place.
+            // Empty content clears the previous notice's text.
             if (!TextUtils.isEmpty(peekFirst.getContent())) {
                 binding.content.setText(peekFirst.getContent());
+            } else {
+                binding.content.setText("");
             }
         }
     }
