@@ -45,6 +45,8 @@ public class WebViewDialog extends BottomSheetGridDialog {
 
     private OnListener mOnListener;
 
+    private int webViewIndex = -1;
+
     /**
      * Must be set before the page can open a file chooser, because uploadPicture() calls it
      * without a null check.
@@ -227,6 +229,10 @@ public class WebViewDialog extends BottomSheetGridDialog {
         super.dismiss();
         binding.svga.stopAnimation();
         binding.webView.stopLoading();
+        int index = binding.content.indexOfChild(binding.webView);
+        if (index >= 0) {
+            webViewIndex = index;
+        }
         binding.content.removeView(binding.webView);
     }
 
@@ -236,6 +242,9 @@ public class WebViewDialog extends BottomSheetGridDialog {
         // The url is loaded on each show rather than at construction, so nothing is fetched until
         // the dialog is visible.
         super.show();
+        if (binding.webView.getParent() == null) {
+            binding.content.addView(binding.webView, webViewIndex);
+        }
         binding.webView.loadUrl(url);
     }
 }
