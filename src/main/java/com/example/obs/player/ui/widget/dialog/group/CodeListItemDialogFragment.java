@@ -39,6 +39,22 @@ public class CodeListItemDialogFragment extends BottomDialogFragment {
         this.context = context;
     }
 
+    /**
+     * Used by the framework when it re-creates the fragment, e.g. after a rotation.
+     */
+    public CodeListItemDialogFragment() {
+        this(null);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A re-created sheet has lost the code and the caller's actions, so it closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

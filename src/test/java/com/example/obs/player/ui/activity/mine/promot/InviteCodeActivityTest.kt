@@ -67,4 +67,15 @@ class InviteCodeActivityTest {
         assertEquals(link, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
         assertTrue(activity.supportFragmentManager.fragments.none { it is CodeListItemDialogFragment })
     }
+
+    @Test
+    fun aRotationClosesTheOpenCodeActions() {
+        val controller = Robolectric.buildActivity(InviteCodeActivity::class.java).setup()
+        idle()
+        controller.get().binding.rvInvitecode.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvCode).performClick()
+        idle()
+        controller.recreate()
+        idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.none { it is CodeListItemDialogFragment })
+    }
 }
