@@ -33,6 +33,7 @@ public class AppEditTextView extends AppCompatEditText {
         setText(ResourceUtils.getString(text));
 
         String hint = typedArray.getString(0);
+        typedArray.recycle();
         // The text is resolved even in the layout preview, but the hint is set only at runtime.
         if(isInEditMode()){
             return;
