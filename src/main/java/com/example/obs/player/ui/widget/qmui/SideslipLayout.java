@@ -26,7 +26,7 @@ public class SideslipLayout extends LinearLayout {
      * reset to -1 on UP and CANCEL.
      */
     int isXAction = -1;
-    float initialScaleX = -1L;
+    float initialScaleX = 0;
     private View rightView;
     private int mStartX = 0;
     private long downTime = 0;
@@ -81,7 +81,7 @@ public class SideslipLayout extends LinearLayout {
                 downTime = Calendar.getInstance().getTimeInMillis();
                 downX = ev.getX();
                 downY = ev.getY();
-                initialScaleX = getScaleX();
+                initialScaleX = 0;
                 mStartX = (int) ev.getX();
                 break;
             case MotionEvent.ACTION_MOVE:
