@@ -92,9 +92,9 @@ public class AnimationUtils {
         ScaleAnimation scaleAnimation = new ScaleAnimation(
                 1.0f, 2.0f, 1.0f, 2.0f, Animation.RELATIVE_TO_SELF,
                 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        translateAnimation.setInterpolator(new DecelerateInterpolator());
-        translateAnimation.setDuration(2000);
-        translateAnimation.setFillAfter(true);
+        scaleAnimation.setInterpolator(new DecelerateInterpolator());
+        scaleAnimation.setDuration(2000);
+        scaleAnimation.setFillAfter(true);
 
         Animation scaleAnimation3 = new ScaleAnimation(
                 1.0f, 2.0f, 1.0f, 2.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
