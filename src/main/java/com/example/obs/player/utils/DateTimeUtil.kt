@@ -67,7 +67,7 @@ object DateTimeUtil {
         if(TextUtils.isEmpty(dateStr)) return Calendar.getInstance()
         val date1 = SimpleDateFormat(format).parse(dateStr, ParsePosition(0))
         return Calendar.getInstance().apply {
-            time = date1
+            time = date1 ?: Date()
         }
     }
 
