@@ -56,6 +56,9 @@ object LotteryUtil {
     @JvmStatic
     fun showProductImage(view: ImageView, position: String) {
         val face = position.toIntOrNull()
-        if (face != null && face in 1..6) view.setImageResource(KS_RES_ID[face - 1]) else view.visibility = View.GONE
+        if (face != null && face in 1..6) {
+            view.setImageResource(KS_RES_ID[face - 1])
+            view.visibility = View.VISIBLE
+        } else view.visibility = View.GONE
     }
 }
