@@ -173,12 +173,14 @@ object NumberFormatUtils {
         rounding: RoundingMode = RoundingMode.HALF_EVEN,
         locale: Locale = Locale.getDefault()
     ): String {
-        // formatNumber keeps at most 3 fraction digits and drops trailing zeros, so scale 2 turns
-        // 2.5 into "2.5", not "2.50". Separators come from the locale, not the user setting.
+        // The fraction digits are fixed to scale, so scale 2 turns 2.5 into "2.50". Separators
+        // come from the locale, not the user setting.
         val bd = BigDecimal(value.toString()).setScale(scale, rounding)
         return formatNumber(
             number = bd,
-            locale = locale
+            locale = locale,
+            minFractionDigits = scale,
+            maxFractionDigits = scale
         )
     }
 
