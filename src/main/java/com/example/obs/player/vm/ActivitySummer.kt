@@ -39,6 +39,7 @@ public data class ActivitySummer(
         this.activeActivityList.clear()
         this.overActivityList.clear()
         this.activityGroupList.clear()
+        this.overActivityGroupList.clear()
     }
 
     public fun getActivityById(activityId: String): ActivityEntity? {
