@@ -210,7 +210,7 @@ object MqttAdapter {
         val format = ResourceUtils.getString("live.room.speak.vip.format")
         val json = json(socketResponse).optJSONObject("result")
         // The format string is expected to take the single integer chatLevel.
-        return String.format(format, json.optInt("chatLevel"))
+        return String.format(format, json?.optInt("chatLevel") ?: 0)
     }
 
     fun adapterActiveRedPacket(socketResponse: SocketResponse): ProgressChangeBean {
