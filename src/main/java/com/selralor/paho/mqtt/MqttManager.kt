@@ -37,11 +37,19 @@ class MqttManager private constructor() : MqttCallback {
             topics.forEach { client.subscribe(it, 1) }
         } catch (e: MqttException) {
             e.printStackTrace()
+            try {
+                if (client.isConnected) client.disconnectForcibly()
+            } catch (ignored: MqttException) {
+            }
         }
     }
 
     fun publish(topic: String, payload: String) {
-        client?.takeIf { it.isConnected }?.publish(topic, payload.toByteArray(), 1, false)
+        try {
+            client?.takeIf { it.isConnected }?.publish(topic, payload.toByteArray(), 1, false)
+        } catch (e: MqttException) {
+            e.printStackTrace()
+        }
     }
 
     @Synchronized
