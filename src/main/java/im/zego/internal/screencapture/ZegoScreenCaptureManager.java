@@ -152,6 +152,9 @@ public class ZegoScreenCaptureManager {
     private void startCapture(){
         // Start sequence: bind the foreground service, then launch the consent activity from
         // onServiceConnected. NEW_TASK is required because the context is not an Activity.
+        if (connection != null){
+            context.unbindService(connection);
+        }
         connection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
