@@ -47,9 +47,9 @@ public class ZegoAudioEffectPlayerInternalImpl extends ZegoAudioEffectPlayer {
 
     /**
      * Matches by reference, so a player that is unknown or already destroyed is ignored. The
-     * handler and callback maps are detached before the native player is destroyed. Runnables
-     * already posted to the main thread still run, and they check for a null map before removing
-     * their sequence.
+     * handler is detached and the callback maps are emptied before the native player is
+     * destroyed. Runnables already posted to the main thread still run, and they check for a null
+     * map before removing their sequence.
      */
     public static void destroyAudioEffectPlayer(ZegoAudioEffectPlayer audioEffectPlayer) {
 
@@ -62,7 +62,7 @@ public class ZegoAudioEffectPlayerInternalImpl extends ZegoAudioEffectPlayer {
                 // anything.
                 zegoAudioEffectPlayerIdxAndHandlerEntry.getValue().eventHandler = null;
 
-                zegoAudioEffectPlayerIdxAndHandlerEntry.getValue().loadResourceCallbackHashMap = null;
+                zegoAudioEffectPlayerIdxAndHandlerEntry.getValue().loadResourceCallbackHashMap.clear();
 
                 Iterator<Map.Entry<Integer, IZegoAudioEffectPlayerSeekToCallback>> iterator = zegoAudioEffectPlayerIdxAndHandlerEntry.getValue().seekToTimeCallbackHashMap.entrySet().iterator();
 
@@ -71,7 +71,7 @@ public class ZegoAudioEffectPlayerInternalImpl extends ZegoAudioEffectPlayer {
                     iterator.remove();
                 }
 
-                zegoAudioEffectPlayerIdxAndHandlerEntry.getValue().seekToTimeCallbackHashMap = null;
+                zegoAudioEffectPlayerIdxAndHandlerEntry.getValue().seekToTimeCallbackHashMap.clear();
 
                 // The native player is destroyed while the entry is still in the map. The entry is
                 // removed only after that.
@@ -155,8 +155,8 @@ public class ZegoAudioEffectPlayerInternalImpl extends ZegoAudioEffectPlayer {
             // The native call returns the sequence that the completion later reports with the same
             // index. The put locks the class, which is the lock onLoadResourceCallback takes while
             // it looks the sequence up.
-            int successSeq = ZegoAudioEffectPlayerJniAPI.loadResourceJni(audioEffectID, idxAndHandler.kAudioEffectPlayerIdx, path);
             synchronized (ZegoAudioEffectPlayerInternalImpl.class) {
+                int successSeq = ZegoAudioEffectPlayerJniAPI.loadResourceJni(audioEffectID, idxAndHandler.kAudioEffectPlayerIdx, path);
                 idxAndHandler.loadResourceCallbackHashMap.put(successSeq, callback);
             }
         }
@@ -217,8 +217,8 @@ public class ZegoAudioEffectPlayerInternalImpl extends ZegoAudioEffectPlayer {
         if (idxAndHandler != null) {
             // Same pattern as loadResource: the sequence from the native call keys the callback,
             // under the lock onSeekToTimeCallback also takes.
-            int successSeq = ZegoAudioEffectPlayerJniAPI.seekToJni(audioEffectID, idxAndHandler.kAudioEffectPlayerIdx, millisecond);
             synchronized (ZegoAudioEffectPlayerInternalImpl.class) {
+                int successSeq = ZegoAudioEffectPlayerJniAPI.seekToJni(audioEffectID, idxAndHandler.kAudioEffectPlayerIdx, millisecond);
                 idxAndHandler.seekToTimeCallbackHashMap.put(successSeq, callback);
             }
         }
