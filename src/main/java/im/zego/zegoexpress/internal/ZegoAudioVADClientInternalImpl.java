@@ -31,7 +31,11 @@ public class ZegoAudioVADClientInternalImpl extends ZegoAudioVADClient {
      */
     public static void destroyAudioVADClient(ZegoAudioVADClient vadClient){
         if (vadClient != null) {
-            ZegoAudioVADClientJniAPI.destroyAudioVADClientJni(((ZegoAudioVADClientInternalImpl)vadClient).mNativeClient);
+            ZegoAudioVADClientInternalImpl impl = (ZegoAudioVADClientInternalImpl)vadClient;
+            if (impl.mNativeClient != 0) {
+                ZegoAudioVADClientJniAPI.destroyAudioVADClientJni(impl.mNativeClient);
+                impl.mNativeClient = 0;
+            }
         }
     }
 
