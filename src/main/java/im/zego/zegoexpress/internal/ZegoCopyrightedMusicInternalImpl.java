@@ -121,22 +121,22 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
             while (it.hasNext()) {
                 Map.Entry<ZegoCopyrightedMusic, IdxAndHandler> entry = it.next();
                 if (entry.getKey() == copyrightedMusic) {
-                    // The handler and all pending callback maps are dropped before the native
-                    // object is destroyed. Callbacks for requests still in flight are discarded
-                    // rather than delivered.
+                    // The handler is dropped and all pending callback maps are emptied before
+                    // the native object is destroyed. Callbacks for requests still in flight are
+                    // discarded rather than delivered.
                     entry.getValue().eventHandler = null;
-                    entry.getValue().initCallbackHashMap = null;
-                    entry.getValue().sendExtendedRequestCallbackHashMap = null;
-                    entry.getValue().getLrcLyricCallbackHashMap = null;
-                    entry.getValue().getKrcLyricByTokenCallbackHashMap = null;
-                    entry.getValue().requestSongCallbackHashMap = null;
-                    entry.getValue().requestAccompanimentCallbackHashMap = null;
-                    entry.getValue().requestAccompanimentClipCallbackHashMap = null;
-                    entry.getValue().getMusicByTokenCallbackHashMap = null;
-                    entry.getValue().requestResourceCallbackHashMap = null;
-                    entry.getValue().getSharedResourceCallbackHashMap = null;
-                    entry.getValue().downloadCallbackHashMap = null;
-                    entry.getValue().getStandardPitchCallbackHashMap = null;
+                    entry.getValue().initCallbackHashMap.clear();
+                    entry.getValue().sendExtendedRequestCallbackHashMap.clear();
+                    entry.getValue().getLrcLyricCallbackHashMap.clear();
+                    entry.getValue().getKrcLyricByTokenCallbackHashMap.clear();
+                    entry.getValue().requestSongCallbackHashMap.clear();
+                    entry.getValue().requestAccompanimentCallbackHashMap.clear();
+                    entry.getValue().requestAccompanimentClipCallbackHashMap.clear();
+                    entry.getValue().getMusicByTokenCallbackHashMap.clear();
+                    entry.getValue().requestResourceCallbackHashMap.clear();
+                    entry.getValue().getSharedResourceCallbackHashMap.clear();
+                    entry.getValue().downloadCallbackHashMap.clear();
+                    entry.getValue().getStandardPitchCallbackHashMap.clear();
 
                     ZegoCopyrightedMusicJniAPI.destroyCopyrightedMusicJni(entry.getValue().kCopyrightedMusicIdx);
                     // Removing the entry makes later calls on this object no-ops.
