@@ -737,11 +737,12 @@ class ZegoExpressEngineJniCallback {
      */
     public static void onPlayerRecvAudioSideInfo(final String streamID, final byte[] data, final int dataLength) {
 
-        if (ZegoExpressEngineInternalImpl.eventHandler == null) {
+        IZegoEventHandler handler = ZegoExpressEngineInternalImpl.eventHandler;
+        if (handler == null) {
             return;
         }
 
-        ZegoExpressEngineInternalImpl.eventHandler.onPlayerRecvAudioSideInfo(streamID, data);
+        handler.onPlayerRecvAudioSideInfo(streamID, data);
     }
 
     /**
@@ -781,9 +782,10 @@ class ZegoExpressEngineJniCallback {
 
         // These run on the calling thread right after the post. Their order relative to the posted
         // onPlayerRecvSEI depends on when the UI thread runs it.
-        if (ZegoExpressEngineInternalImpl.eventHandler != null) {
-            ZegoExpressEngineInternalImpl.eventHandler.onPlayerSyncRecvSEI(streamID, data);
-            ZegoExpressEngineInternalImpl.eventHandler.onPlayerRecvMediaSideInfo(mediaSideInfo);
+        IZegoEventHandler syncHandler = ZegoExpressEngineInternalImpl.eventHandler;
+        if (syncHandler != null) {
+            syncHandler.onPlayerSyncRecvSEI(streamID, data);
+            syncHandler.onPlayerRecvMediaSideInfo(mediaSideInfo);
         }
 
     }
