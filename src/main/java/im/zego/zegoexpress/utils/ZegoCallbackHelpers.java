@@ -311,13 +311,12 @@ public class ZegoCallbackHelpers {
 
     public static void callOnPlayerSyncRecvVideoFirstFrameMethod(Object eventHandlerInstance, String flowID) {
         try {
-            // Looked up on the handler's own class rather than on IZegoEventHandler
+            // Looked up on IZegoEventHandler, like the other event callbacks
             if (OnPlayerSyncRecvVideoFirstFrameMethod == null) {
-                // The first handler passed in decides which class this Method comes from, and it
-                // stays cached for every later call. getDeclaredMethod sees only methods declared
-                // directly on that class, not inherited ones. While the lookup fails the field
-                // stays null, so the lookup runs again on each call.
-                OnPlayerSyncRecvVideoFirstFrameMethod = eventHandlerInstance.getClass().getDeclaredMethod("onPlayerSyncRecvVideoFirstFrame", String.class);
+                // The Method comes from IZegoEventHandler and stays cached for every later call.
+                // Invoking it on any handler instance dispatches to that instance's override.
+                // While the lookup fails the field stays null, so the lookup runs again on each call.
+                OnPlayerSyncRecvVideoFirstFrameMethod = IZegoEventHandler.class.getDeclaredMethod("onPlayerSyncRecvVideoFirstFrame", String.class);
             }
             OnPlayerSyncRecvVideoFirstFrameMethod.invoke(eventHandlerInstance, flowID);
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException ignored) {
