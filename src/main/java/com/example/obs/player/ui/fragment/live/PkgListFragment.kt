@@ -438,13 +438,17 @@ class PkgListFragment : BaseFragment() {
                         gold = "0"
                     }
                     val itemBinding = getBinding<PlayerGiftListItemBinding>()
-                    Glide.with(itemBinding.giftImg).asBitmap().load(giftModel.imgUrl)
+                    val imgUrl = giftModel.imgUrl
+                    itemBinding.giftImg.tag = imgUrl
+                    Glide.with(itemBinding.giftImg).asBitmap().load(imgUrl)
                         .into(object : SimpleTarget<Bitmap>() {
                             override fun onResourceReady(
                                 resource: Bitmap,
                                 transition: Transition<in Bitmap>?,
                             ) {
-                                itemBinding.giftImg.setImageBitmap(resource)
+                                if (itemBinding.giftImg.tag == imgUrl) {
+                                    itemBinding.giftImg.setImageBitmap(resource)
+                                }
                             }
                         })
                     itemBinding.giftName.text = giftModel.giftName
