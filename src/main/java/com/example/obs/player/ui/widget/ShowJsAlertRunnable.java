@@ -4,11 +4,11 @@ import android.webkit.JsResult;
 
 /** Shows a page's alert() through the chrome client on the UI thread. */
 final class ShowJsAlertRunnable implements Runnable {
-    private final WebViewBaseActivity$1 chromeClient;
+    private final WebViewBaseChromeClient chromeClient;
     private final String message;
     private final JsResult result;
 
-    ShowJsAlertRunnable(WebViewBaseActivity$1 chromeClient, String message, JsResult result) {
+    ShowJsAlertRunnable(WebViewBaseChromeClient chromeClient, String message, JsResult result) {
         this.chromeClient = chromeClient;
         this.message = message;
         this.result = result;
@@ -16,6 +16,6 @@ final class ShowJsAlertRunnable implements Runnable {
 
     @Override
     public void run() {
-        WebViewBaseActivity$1.dispatchJsAlert(chromeClient, message, result);
+        WebViewBaseChromeClient.dispatchJsAlert(chromeClient, message, result);
     }
 }

@@ -44,7 +44,7 @@ public class WebViewBaseActivity extends BaseActivity {
         mWebSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         // The chrome client handles alerts, load progress and file choosers, and stores the
         // chooser callbacks in this activity.
-        web_webView.setWebChromeClient(new WebViewBaseActivity$1(this));
+        web_webView.setWebChromeClient(new WebViewBaseChromeClient(this));
         web_webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {

@@ -7,19 +7,19 @@ import android.webkit.JsResult;
  * OK button of the alert dialog. confirm releases the page's alert() call that is waiting on this
  * JsResult.
  */
-class WebViewBaseActivity$1$1 implements DialogInterface.OnClickListener {
-	final WebViewBaseActivity$1 this$1;
+class JsAlertOkClickListener implements DialogInterface.OnClickListener {
+	final WebViewBaseChromeClient chromeClient;
 	
-	final JsResult val$result;
+	final JsResult result;
 	
-	WebViewBaseActivity$1$1(final WebViewBaseActivity$1 this$1, final JsResult jsResult) {
+	JsAlertOkClickListener(final WebViewBaseChromeClient chromeClient, final JsResult jsResult) {
 		super();
-		this.this$1 = this$1;
-		this.val$result = jsResult;
+		this.chromeClient = chromeClient;
+		this.result = jsResult;
 	}
 	
 	@Override
 	public void onClick(final DialogInterface dialog, final int which) {
-		this.val$result.confirm();
+		this.result.confirm();
 	}
 }

@@ -14,23 +14,23 @@ import com.example.obs.player.utils.ResourceUtils;
  * Chrome client bound to one WebViewBaseActivity. It hands file chooser callbacks to that activity
  * so onActivityResult can answer them.
  */
-class WebViewBaseActivity$1 extends WebChromeClient {
-	final WebViewBaseActivity this$0;
+class WebViewBaseChromeClient extends WebChromeClient {
+	final WebViewBaseActivity activity;
 	
-	WebViewBaseActivity$1(final WebViewBaseActivity this$0) {
+	WebViewBaseChromeClient(final WebViewBaseActivity activity) {
 		super();
-		this.this$0 = this$0;
+		this.activity = activity;
 	}
 	
-	public static void dispatchJsAlert(WebViewBaseActivity$1 chromeClient, final String message, final JsResult result) {
+	public static void dispatchJsAlert(WebViewBaseChromeClient chromeClient, final String message, final JsResult result) {
 		chromeClient.showJsAlertDialog(message, result);
 	}
 	
 	private void showJsAlertDialog(final String message, final JsResult result) {
-		final AlertDialog.Builder builder = new AlertDialog.Builder(this.this$0);
+		final AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
 		builder.setTitle(ResourceUtils.getString("common.hint"));
 		builder.setMessage(message);
-		builder.setPositiveButton(android.R.string.ok, new WebViewBaseActivity$1$1(this, result));
+		builder.setPositiveButton(android.R.string.ok, new JsAlertOkClickListener(this, result));
 		builder.setCancelable(false);
 		builder.create().show();
 	}
@@ -39,8 +39,8 @@ class WebViewBaseActivity$1 extends WebChromeClient {
 	public boolean onJsAlert(final WebView view, final String url, final String message, final JsResult result) {
 		// No dialog is posted once the activity is finishing or destroyed, so none is attached to
 		// a closing window.
-		if (!this.this$0.isFinishing() && !this.this$0.isDestroyed()) {
-			this.this$0.runOnUiThread(new ShowJsAlertRunnable(this, message, result));
+		if (!this.activity.isFinishing() && !this.activity.isDestroyed()) {
+			this.activity.runOnUiThread(new ShowJsAlertRunnable(this, message, result));
 			return true;
 		}
 		return false;
@@ -52,14 +52,14 @@ class WebViewBaseActivity$1 extends WebChromeClient {
 		// Progress tops out at 100, so this runs when the page finishes and closes the dialog
 		// opened in openWeb.
 		if (newProgress > 99) {
-			this.this$0.cancelLoadToast();
+			this.activity.cancelLoadToast();
 		}
 	}
 	
 	@Override
 	public boolean onShowFileChooser(final WebView webView, final ValueCallback<Uri[]> uploadMessageAboveL, final FileChooserParams fileChooserParams) {
-		(this.this$0).uploadMessageAboveL = uploadMessageAboveL;
-		this.this$0.uploadPicture();
+		this.activity.uploadMessageAboveL = uploadMessageAboveL;
+		this.activity.uploadPicture();
 		// Returning true keeps the callback pending until onActivityResult answers it.
 		return true;
 	}
@@ -69,7 +69,7 @@ class WebViewBaseActivity$1 extends WebChromeClient {
 	 * it is.
 	 */
 	public void openFileChooser(final ValueCallback<Uri> uploadMessage, final String acceptType, final String capture) {
-		(this.this$0).uploadMessage = uploadMessage;
-		this.this$0.uploadPicture();
+		this.activity.uploadMessage = uploadMessage;
+		this.activity.uploadPicture();
 	}
 }
