@@ -29,7 +29,7 @@ class FirstTopUpPackDialog(
         setContentView(binding.root)
         binding.tvPackPrice.text = giftPackage.price
         binding.tvPackBuy.text = languageString("common.recharge")
-        binding.rvPackGifts.setup(InitUi4).models = giftPackage.giftList
+        binding.rvPackGifts.setup(GiftPackListSetup).models = giftPackage.giftList
         binding.tvPackBuy.setOnClickListener {
             dismiss()
             onPurchase()
@@ -39,7 +39,7 @@ class FirstTopUpPackDialog(
 }
 
 /** Binds one gift of the pack. */
-internal object InitUi41 : (BindingAdapter.BindingViewHolder) -> Unit {
+internal object GiftPackItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val item = holder.getModel<GiftPackageModel.GiftItem>()
         val binding = holder.getBinding<ItemFirstTopUpPackageBinding>()

@@ -6,22 +6,22 @@ import com.example.obs.player.R
 import com.example.obs.player.model.live.GiftPackageModel
 import java.lang.reflect.Modifier
 
-internal object InitUi4 : (BindingAdapter, RecyclerView) -> Unit {
+internal object GiftPackListSetup : (BindingAdapter, RecyclerView) -> Unit {
 
     override fun invoke(
-        _multi: BindingAdapter,
-        it: RecyclerView,
+        adapter: BindingAdapter,
+        recyclerView: RecyclerView,
     ) {
         // Both branches map GiftPackageModel.GiftItem to the first top-up package layout; the
         // route depends only on whether GiftItem is an interface.
         if (Modifier.isInterface(GiftPackageModel.GiftItem::class.java.modifiers)) {
-            _multi.addInterfaceType(GiftPackageModel.GiftItem::class.java) {
+            adapter.addInterfaceType(GiftPackageModel.GiftItem::class.java) {
                 R.layout.item_first_top_up_package
             }
         } else {
-            _multi.typePool
+            adapter.typePool
                 .put(GiftPackageModel.GiftItem::class.java) { R.layout.item_first_top_up_package }
         }
-        _multi.onBind(InitUi41)
+        adapter.onBind(GiftPackItemBinder)
     }
 }
