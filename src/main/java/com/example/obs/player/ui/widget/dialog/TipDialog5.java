@@ -57,10 +57,10 @@ public class TipDialog5 extends CenterDialog {
         }
         // Lets content longer than the TextView scroll inside it.
         binding.content.setMovementMethod(ScrollingMovementMethod.getInstance());
-        binding.dialogBt.setOnClickListener(new TipDialog5ListenerA(this));
+        binding.dialogBt.setOnClickListener(new TipDialog5YesClickListener(this));
         // The close icon dismisses without notifying the listener. The confirm button, in
         // contrast, does not dismiss.
-        binding.imgClose.setOnClickListener(new TipDialog5ListenerB(this));
+        binding.imgClose.setOnClickListener(new TipDialog5CloseClickListener(this));
         return view;
     }
 

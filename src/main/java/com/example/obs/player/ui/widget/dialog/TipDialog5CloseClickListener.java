@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click listener passing the captured dialog and clicked view to TipDialog5.onCloseClick.
  */
-public final class TipDialog5ListenerB implements View.OnClickListener {
+public final class TipDialog5CloseClickListener implements View.OnClickListener {
     public final TipDialog5 dialog;
 
-    public TipDialog5ListenerB(TipDialog5 dialog) {
+    public TipDialog5CloseClickListener(TipDialog5 dialog) {
         this.dialog = dialog;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click listener passing the captured dialog and clicked view to TipDialog5.onYesClick.
  */
-public final class TipDialog5ListenerA implements View.OnClickListener {
+public final class TipDialog5YesClickListener implements View.OnClickListener {
     public final TipDialog5 dialog;
 
-    public TipDialog5ListenerA(TipDialog5 dialog) {
+    public TipDialog5YesClickListener(TipDialog5 dialog) {
         this.dialog = dialog;
     }
 
