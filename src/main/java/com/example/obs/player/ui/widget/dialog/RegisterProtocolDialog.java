@@ -100,8 +100,8 @@ public class RegisterProtocolDialog extends CenterDialog {
     }
 
     private void initView() {
-        binding.btnCancel.setOnClickListener(new RegisterProtocolDialogListenerV(this));
-        binding.btnOk.setOnClickListener(new RegisterProtocolDialogListenerW(this));
+        binding.btnCancel.setOnClickListener(new RegisterProtocolDialogDisagreeClickListener(this));
+        binding.btnOk.setOnClickListener(new RegisterProtocolDialogAgreeClickListener(this));
 
         // The terms title wrapped in 《》 is found inside the message and made blue and clickable.
         // If it is not found, the span covers the same number of characters at the end of the

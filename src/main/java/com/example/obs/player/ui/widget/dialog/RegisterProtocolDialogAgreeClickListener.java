@@ -6,10 +6,10 @@ import android.view.View;
  * Click listener that forwards to RegisterProtocolDialog.onAgreeClick with the dialog captured at
  * construction.
  */
-public final class RegisterProtocolDialogListenerW implements View.OnClickListener {
+public final class RegisterProtocolDialogAgreeClickListener implements View.OnClickListener {
     public final RegisterProtocolDialog dialog;
 
-    public RegisterProtocolDialogListenerW(RegisterProtocolDialog dialog) {
+    public RegisterProtocolDialogAgreeClickListener(RegisterProtocolDialog dialog) {
         this.dialog = dialog;
     }
 

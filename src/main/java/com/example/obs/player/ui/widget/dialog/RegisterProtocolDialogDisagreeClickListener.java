@@ -6,10 +6,10 @@ import android.view.View;
  * Click listener that forwards to RegisterProtocolDialog.onDisagreeClick with the dialog captured
  * at construction.
  */
-public final class RegisterProtocolDialogListenerV implements View.OnClickListener {
+public final class RegisterProtocolDialogDisagreeClickListener implements View.OnClickListener {
     public final RegisterProtocolDialog dialog;
 
-    public RegisterProtocolDialogListenerV(RegisterProtocolDialog dialog) {
+    public RegisterProtocolDialogDisagreeClickListener(RegisterProtocolDialog dialog) {
         this.dialog = dialog;
     }
 
