@@ -25,8 +25,8 @@ public class PokerChipInputDialog extends CenterDialog {
         super(context);
         binding = DialogCustomPokerChipBinding.inflate(LayoutInflater.from(context), null, false);
         setContentView(binding.getRoot());
-        binding.tvYes.setOnClickListener(new PokerChipInputDialogListenerM(this, MIN, MAX, ResourceUtils.getString("chip.custom.bet.range")));
-        binding.tvCancel.setOnClickListener(new PokerChipInputDialogListenerN(this));
+        binding.tvYes.setOnClickListener(new PokerChipInputDialogValueClickListener(this, MIN, MAX, ResourceUtils.getString("chip.custom.bet.range")));
+        binding.tvCancel.setOnClickListener(new PokerChipInputDialogButtonClickListener(this));
     }
 
     /** Empty or out-of-range input shows the range text and keeps the dialog open. */

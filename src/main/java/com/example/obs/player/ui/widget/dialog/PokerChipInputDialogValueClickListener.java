@@ -8,13 +8,13 @@ import java.math.BigDecimal;
  * Both amounts and the text are fixed at construction, so every click passes these same values,
  * not current ones, to PokerChipInputDialog.onValueClick.
  */
-public final class PokerChipInputDialogListenerM implements View.OnClickListener {
+public final class PokerChipInputDialogValueClickListener implements View.OnClickListener {
     public final BigDecimal firstAmount;
     public final BigDecimal secondAmount;
     public final String text;
     public final PokerChipInputDialog dialog;
 
-    public PokerChipInputDialogListenerM(PokerChipInputDialog dialog, BigDecimal firstAmount, BigDecimal secondAmount, String text) {
+    public PokerChipInputDialogValueClickListener(PokerChipInputDialog dialog, BigDecimal firstAmount, BigDecimal secondAmount, String text) {
         this.dialog = dialog;
         this.firstAmount = firstAmount;
         this.secondAmount = secondAmount;

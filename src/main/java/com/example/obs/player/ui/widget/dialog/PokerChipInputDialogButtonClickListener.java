@@ -6,10 +6,10 @@ import android.view.View;
  * Click listener that forwards to PokerChipInputDialog.onButtonClick with the dialog captured at
  * construction.
  */
-public final class PokerChipInputDialogListenerN implements View.OnClickListener {
+public final class PokerChipInputDialogButtonClickListener implements View.OnClickListener {
     public final PokerChipInputDialog dialog;
 
-    public PokerChipInputDialogListenerN(PokerChipInputDialog dialog) {
+    public PokerChipInputDialogButtonClickListener(PokerChipInputDialog dialog) {
         this.dialog = dialog;
     }
 
