@@ -76,8 +76,8 @@ class KeepWatchDialog(context: Context) : CenterDialog(context) {
      * binding is declared above, so it is ready when this block runs.
      */
     init {
-        binding.dialogRightBt.setOnClickListener(KeepWatchDialogListenerT(this))
-        binding.dialogLeftBt.setOnClickListener(KeepWatchDialogListenerU(this))
+        binding.dialogRightBt.setOnClickListener(KeepWatchDialogRightClickListener(this))
+        binding.dialogLeftBt.setOnClickListener(KeepWatchDialogLeftClickListener(this))
         setContentView(binding.getRoot())
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click listener passing the captured dialog and clicked view to KeepWatchDialog.dispatchRight.
  */
-public final class KeepWatchDialogListenerT implements View.OnClickListener {
+public final class KeepWatchDialogRightClickListener implements View.OnClickListener {
     public final KeepWatchDialog dialog;
 
-    public KeepWatchDialogListenerT(KeepWatchDialog dialog) {
+    public KeepWatchDialogRightClickListener(KeepWatchDialog dialog) {
         this.dialog = dialog;
     }
 

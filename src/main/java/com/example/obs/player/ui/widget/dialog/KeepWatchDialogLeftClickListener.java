@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click listener passing the captured dialog and clicked view to KeepWatchDialog.dispatchLeft.
  */
-public final class KeepWatchDialogListenerU implements View.OnClickListener {
+public final class KeepWatchDialogLeftClickListener implements View.OnClickListener {
     public final KeepWatchDialog dialog;
 
-    public KeepWatchDialogListenerU(KeepWatchDialog dialog) {
+    public KeepWatchDialogLeftClickListener(KeepWatchDialog dialog) {
         this.dialog = dialog;
     }
 
