@@ -6,10 +6,10 @@ import android.view.View;
  * Click listener that forwards to OperationMenuDialog.onFirstOptionClick with the dialog captured
  * at construction.
  */
-public final class OperationMenuDialogListenerA implements View.OnClickListener {
+public final class OperationMenuDialogFirstOptionClickListener implements View.OnClickListener {
     public final OperationMenuDialog dialog;
 
-    public OperationMenuDialogListenerA(OperationMenuDialog dialog) {
+    public OperationMenuDialogFirstOptionClickListener(OperationMenuDialog dialog) {
         this.dialog = dialog;
     }
 

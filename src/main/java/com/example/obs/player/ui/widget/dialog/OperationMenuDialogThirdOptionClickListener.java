@@ -6,10 +6,10 @@ import android.view.View;
  * Click listener that forwards to OperationMenuDialog.onThirdOptionClick with the dialog captured
  * at construction.
  */
-public final class OperationMenuDialogListenerC implements View.OnClickListener {
+public final class OperationMenuDialogThirdOptionClickListener implements View.OnClickListener {
     public final OperationMenuDialog dialog;
 
-    public OperationMenuDialogListenerC(OperationMenuDialog dialog) {
+    public OperationMenuDialogThirdOptionClickListener(OperationMenuDialog dialog) {
         this.dialog = dialog;
     }
 

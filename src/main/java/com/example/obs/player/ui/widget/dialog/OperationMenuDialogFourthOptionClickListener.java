@@ -6,10 +6,10 @@ import android.view.View;
  * Click listener that forwards to OperationMenuDialog.onFourthOptionClick with the dialog captured
  * at construction.
  */
-public final class OperationMenuDialogListenerD implements View.OnClickListener {
+public final class OperationMenuDialogFourthOptionClickListener implements View.OnClickListener {
     public final OperationMenuDialog dialog;
 
-    public OperationMenuDialogListenerD(OperationMenuDialog dialog) {
+    public OperationMenuDialogFourthOptionClickListener(OperationMenuDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Click listener that forwards to OperationMenuDialog.onSecondOptionClick with the dialog captured
  * at construction.
  */
-public final class OperationMenuDialogListenerB implements View.OnClickListener {
+public final class OperationMenuDialogSecondOptionClickListener implements View.OnClickListener {
     public final OperationMenuDialog dialog;
 
-    public OperationMenuDialogListenerB(OperationMenuDialog dialog) {
+    public OperationMenuDialogSecondOptionClickListener(OperationMenuDialog dialog) {
         this.dialog = dialog;
     }
 
