@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Holds no dialog; each click calls the static PlayerPayDialog.logBackToRoom.
  */
-public final class PlayerPayDialogListenerL implements View.OnClickListener {
-    public PlayerPayDialogListenerL() {
+public final class PlayerPayDialogBackToRoomClickListener implements View.OnClickListener {
+    public PlayerPayDialogBackToRoomClickListener() {
     }
 
     @Override // android.view.View.OnClickListener

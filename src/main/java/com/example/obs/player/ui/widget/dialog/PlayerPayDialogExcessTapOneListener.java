@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click listener passing the captured dialog and clicked view to PlayerPayDialog.onExcessTapOne.
  */
-public final class PlayerPayDialogListenerG implements View.OnClickListener {
+public final class PlayerPayDialogExcessTapOneListener implements View.OnClickListener {
     public final PlayerPayDialog dialog;
 
-    public PlayerPayDialogListenerG(PlayerPayDialog dialog) {
+    public PlayerPayDialogExcessTapOneListener(PlayerPayDialog dialog) {
         this.dialog = dialog;
     }
 

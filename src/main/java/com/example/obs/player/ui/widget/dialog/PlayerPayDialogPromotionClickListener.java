@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click listener passing the captured dialog and clicked view to PlayerPayDialog.onPromotionClick.
  */
-public final class PlayerPayDialogListenerI implements View.OnClickListener {
+public final class PlayerPayDialogPromotionClickListener implements View.OnClickListener {
     public final PlayerPayDialog dialog;
 
-    public PlayerPayDialogListenerI(PlayerPayDialog dialog) {
+    public PlayerPayDialogPromotionClickListener(PlayerPayDialog dialog) {
         this.dialog = dialog;
     }
 

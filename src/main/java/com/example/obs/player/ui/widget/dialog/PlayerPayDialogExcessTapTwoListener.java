@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click listener passing the captured dialog and clicked view to PlayerPayDialog.onExcessTapTwo.
  */
-public final class PlayerPayDialogListenerH implements View.OnClickListener {
+public final class PlayerPayDialogExcessTapTwoListener implements View.OnClickListener {
     public final PlayerPayDialog dialog;
 
-    public PlayerPayDialogListenerH(PlayerPayDialog dialog) {
+    public PlayerPayDialogExcessTapTwoListener(PlayerPayDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -4,17 +4,17 @@ import android.view.View;
 
 /**
  * Click listener passing the captured dialog and clicked view to
- * PlayerPayDialog.onAutoCheckChanged.
+ * PlayerPayDialog.onBackPressedClick.
  */
-public final class PlayerPayDialogListenerJ implements View.OnClickListener {
+public final class PlayerPayDialogBackPressedClickListener implements View.OnClickListener {
     public final PlayerPayDialog dialog;
 
-    public PlayerPayDialogListenerJ(PlayerPayDialog dialog) {
+    public PlayerPayDialogBackPressedClickListener(PlayerPayDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        PlayerPayDialog.onAutoCheckChanged(this.dialog, view);
+        PlayerPayDialog.onBackPressedClick(this.dialog, view);
     }
 }

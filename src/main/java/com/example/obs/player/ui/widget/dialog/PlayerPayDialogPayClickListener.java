@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click listener passing the captured dialog and clicked view to PlayerPayDialog.onPayClick.
  */
-public final class PlayerPayDialogListenerE implements View.OnClickListener {
+public final class PlayerPayDialogPayClickListener implements View.OnClickListener {
     public final PlayerPayDialog dialog;
 
-    public PlayerPayDialogListenerE(PlayerPayDialog dialog) {
+    public PlayerPayDialogPayClickListener(PlayerPayDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click listener passing the captured dialog and clicked view to PlayerPayDialog.onExcessTapThree.
  */
-public final class PlayerPayDialogListenerF implements View.OnClickListener {
+public final class PlayerPayDialogExcessTapThreeListener implements View.OnClickListener {
     public final PlayerPayDialog dialog;
 
-    public PlayerPayDialogListenerF(PlayerPayDialog dialog) {
+    public PlayerPayDialogExcessTapThreeListener(PlayerPayDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -4,17 +4,17 @@ import android.view.View;
 
 /**
  * Click listener passing the captured dialog and clicked view to
- * PlayerPayDialog.onBackPressedClick.
+ * PlayerPayDialog.onAutoCheckChanged.
  */
-public final class PlayerPayDialogListenerK implements View.OnClickListener {
+public final class PlayerPayDialogAutoCheckChangedListener implements View.OnClickListener {
     public final PlayerPayDialog dialog;
 
-    public PlayerPayDialogListenerK(PlayerPayDialog dialog) {
+    public PlayerPayDialogAutoCheckChangedListener(PlayerPayDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        PlayerPayDialog.onBackPressedClick(this.dialog, view);
+        PlayerPayDialog.onAutoCheckChanged(this.dialog, view);
     }
 }
