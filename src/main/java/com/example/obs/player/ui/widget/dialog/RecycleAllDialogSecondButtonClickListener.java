@@ -6,10 +6,10 @@ import android.view.View;
  * Click listener that forwards to RecycleAllDialog.onSecondButtonClick with the dialog captured at
  * construction.
  */
-public final class RecycleAllDialogListenerO implements View.OnClickListener {
+public final class RecycleAllDialogSecondButtonClickListener implements View.OnClickListener {
     public final RecycleAllDialog dialog;
 
-    public RecycleAllDialogListenerO(RecycleAllDialog dialog) {
+    public RecycleAllDialogSecondButtonClickListener(RecycleAllDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Click listener that forwards to RecycleAllDialog.onFirstButtonClick with the dialog captured at
  * construction.
  */
-public final class RecycleAllDialogListenerP implements View.OnClickListener {
+public final class RecycleAllDialogFirstButtonClickListener implements View.OnClickListener {
     public final RecycleAllDialog dialog;
 
-    public RecycleAllDialogListenerP(RecycleAllDialog dialog) {
+    public RecycleAllDialogFirstButtonClickListener(RecycleAllDialog dialog) {
         this.dialog = dialog;
     }
 
