@@ -6,10 +6,10 @@ import android.view.View;
  * Click listener that forwards to HotNoticeDialog.onSecondButtonClick with the dialog captured at
  * construction.
  */
-public final class HotNoticeDialogListenerR implements View.OnClickListener {
+public final class HotNoticeDialogSecondButtonClickListener implements View.OnClickListener {
     public final HotNoticeDialog dialog;
 
-    public HotNoticeDialogListenerR(HotNoticeDialog dialog) {
+    public HotNoticeDialogSecondButtonClickListener(HotNoticeDialog dialog) {
         this.dialog = dialog;
     }
 

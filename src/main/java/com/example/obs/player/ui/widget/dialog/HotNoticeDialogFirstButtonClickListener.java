@@ -6,10 +6,10 @@ import android.view.View;
  * Click listener passing the captured dialog and clicked view to
  * HotNoticeDialog.onFirstButtonClick.
  */
-public final class HotNoticeDialogListenerQ implements View.OnClickListener {
+public final class HotNoticeDialogFirstButtonClickListener implements View.OnClickListener {
     public final HotNoticeDialog dialog;
 
-    public HotNoticeDialogListenerQ(HotNoticeDialog dialog) {
+    public HotNoticeDialogFirstButtonClickListener(HotNoticeDialog dialog) {
         this.dialog = dialog;
     }
 
