@@ -8,7 +8,7 @@ import com.example.obs.player.ui.activity.mine.FirstPricingMethodActivity
 
 class PricingMethodCheckFinally(private val checkCallback: () -> Unit) :
     (AndroidScope, Throwable?) -> Unit {
-    override fun invoke(p1: AndroidScope, p2: Throwable?) {
+    override fun invoke(scope: AndroidScope, error: Throwable?) {
         // Keeps visible methods plus the user's current one even if hidden, so a hidden current
         // method still counts as a choice.
         val list = AppConfig.pricingMethodList.filter {
@@ -24,7 +24,7 @@ class PricingMethodCheckFinally(private val checkCallback: () -> Unit) :
                 context.startActivity(Intent(context, MainActivity::class.java))
             }
         }
-        // Runs whether or not a screen was started, and whatever p2 holds.
+        // Runs whether or not a screen was started, and whatever error holds.
         checkCallback.invoke()
     }
 }

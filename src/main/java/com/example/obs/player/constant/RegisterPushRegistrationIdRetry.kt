@@ -11,7 +11,7 @@ class RegisterPushRegistrationIdRetry(
     /**
      * Each failure registers again with repeat reduced by one; the throwable is ignored.
      */
-    override fun invoke(p1: AndroidScope, p2: Throwable) {
-        (UserConfig.registerPushRegistrationId(context, registrationId, repeat - 1))
+    override fun invoke(scope: AndroidScope, error: Throwable) {
+        UserConfig.registerPushRegistrationId(context, registrationId, repeat - 1)
     }
 }

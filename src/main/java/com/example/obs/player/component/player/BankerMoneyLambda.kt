@@ -14,7 +14,7 @@ internal class BankerMoneyLambda(
      * Every match gets the same value, computed from the bean's income rather than the matched
      * text.
      */
-    override fun invoke(p1: MatchResult): Any? {
+    override fun invoke(match: MatchResult): Any? {
         return UserConfig.priceMethod.getBankerMoney(bean.result.income)
     }
 }

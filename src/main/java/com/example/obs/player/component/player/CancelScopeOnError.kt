@@ -10,7 +10,7 @@ internal object CancelScopeOnError : Function2<AndroidScope, Throwable, Unit> {
     /**
      * Any throwable cancels the whole scope; the error is not logged here.
      */
-    override fun invoke(p1: AndroidScope, p2: Throwable) {
-        p1.cancel()
+    override fun invoke(scope: AndroidScope, error: Throwable) {
+        scope.cancel()
     }
 }

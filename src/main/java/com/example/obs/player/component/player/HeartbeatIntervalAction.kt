@@ -13,7 +13,7 @@ internal class HeartbeatIntervalAction(
     private val manager: PlayerMessageManager
 ) : Function2<Interval, Long, Unit> {
 
-    override fun invoke(p1: Interval, p2: Long) {
+    override fun invoke(interval: Interval, count: Long) {
         // Checks only when no reconnect is underway and at least one heartbeat has arrived; a zero
         // timestamp skips it.
         if (manager.reconnectTimes == 0 && manager.lastReceivedHeartbeatTime > 0) {

@@ -8,6 +8,9 @@ import java.util.Calendar
 class ShowIssueCurrentNextHandler(private val receiver: GameMainActivity) :
     ((String, String, Calendar, Calendar, Calendar, Calendar) -> Unit) {
     override fun invoke(
-        p1: String, p2: String, p3: Calendar, p4: Calendar, p5: Calendar, p6: Calendar
-    ) = receiver.showIssueCurrentNext(p1, p2, p3, p4, p5, p6)
+        currentIssue: String, nextIssue: String, currentIssueStartTime: Calendar, currentIssueEndTime: Calendar,
+        nextIssueStartTime: Calendar, nextIssueEndTime: Calendar
+    ) = receiver.showIssueCurrentNext(
+        currentIssue, nextIssue, currentIssueStartTime, currentIssueEndTime, nextIssueStartTime, nextIssueEndTime
+    )
 }

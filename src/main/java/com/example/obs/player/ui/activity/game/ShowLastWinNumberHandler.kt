@@ -6,5 +6,5 @@ import com.example.obs.player.component.data.dto.LatestWinningNumber
  * Lets showLastWinNumber be passed as a winning-number callback.
  */
 class ShowLastWinNumberHandler(private val receiver: GameMainActivity) : ((LatestWinningNumber) -> Unit) {
-    override fun invoke(p1: LatestWinningNumber) = receiver.showLastWinNumber(p1)
+    override fun invoke(number: LatestWinningNumber) = receiver.showLastWinNumber(number)
 }

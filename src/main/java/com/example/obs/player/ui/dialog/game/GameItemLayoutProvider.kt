@@ -7,7 +7,7 @@ class GameItemLayoutProvider(
     /**
      * Every item gets the same layout; the model and position are ignored.
      */
-    override fun invoke(p1: Any, p2: Int): Int {
+    override fun invoke(model: Any, position: Int): Int {
         return layout
     }
 

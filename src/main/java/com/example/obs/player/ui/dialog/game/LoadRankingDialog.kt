@@ -83,8 +83,8 @@ class LoadRankingDialog : BottomDialogFragment() {
         fragmentStatePagerAdapter = object :
             FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_SET_USER_VISIBLE_HINT) {
 
-            override fun getItem(p0: Int): Fragment {
-                return fragments[p0]
+            override fun getItem(position: Int): Fragment {
+                return fragments[position]
             }
 
             override fun getCount(): Int {
