@@ -15,7 +15,7 @@ public final class ActivityResultListener implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        LiveManager.onActivityResult(this.liveManager, (ActivityResult) obj);
+    public final void onActivityResult(Object result) {
+        LiveManager.onActivityResult(this.liveManager, (ActivityResult) result);
     }
 }

@@ -13,10 +13,10 @@ public final class LiveManagerGameSelectListener implements BaseItemOnClickListe
     public final LiveManager liveManager;
 
     @Override
-    public final void onItemOnClick(Object obj, int i) {
-        // obj must be a GoodsDtoNew.GoodsEntity or null. Any other type throws ClassCastException
+    public final void onItemOnClick(Object item, int position) {
+        // item must be a GoodsDtoNew.GoodsEntity or null. Any other type throws ClassCastException
         // before the handler runs.
-        LiveManager.handleGameItemClick(this.gameSelectDialog, this.liveManager, (GoodsDtoNew.GoodsEntity) obj, i);
+        LiveManager.handleGameItemClick(this.gameSelectDialog, this.liveManager, (GoodsDtoNew.GoodsEntity) item, position);
     }
 
     public LiveManagerGameSelectListener(PlayerGameSelectDialog playerGameSelectDialog, LiveManager liveManager) {

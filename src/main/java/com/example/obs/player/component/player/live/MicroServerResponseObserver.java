@@ -16,7 +16,7 @@ public final class MicroServerResponseObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        LiveManager.onMicroServerResponse(this.liveManager, (MicroServerResponse) obj);
+    public final void onChanged(Object value) {
+        LiveManager.onMicroServerResponse(this.liveManager, (MicroServerResponse) value);
     }
 }

@@ -18,7 +18,7 @@ public final class GoodsHisDialogAdapterItemClickListener implements BaseItemOnC
     }
 
     @Override
-    public final void onItemOnClick(Object obj, int i) {
-        GoodsHisDialog.onAdapterItemClick(this.dialog, this.adapter, (GoodsHisDto.Record) obj, i);
+    public final void onItemOnClick(Object item, int position) {
+        GoodsHisDialog.onAdapterItemClick(this.dialog, this.adapter, (GoodsHisDto.Record) item, position);
     }
 }

@@ -11,7 +11,7 @@ public final class GoodsHisDialogItemClickListener implements BaseItemOnClickLis
     }
 
     @Override
-    public final void onItemOnClick(Object obj, int i) {
-        GoodsHisDialog.onRecordItemClick(this.dialog, (GoodsHisDto.Record) obj, i);
+    public final void onItemOnClick(Object item, int position) {
+        GoodsHisDialog.onRecordItemClick(this.dialog, (GoodsHisDto.Record) item, position);
     }
 }

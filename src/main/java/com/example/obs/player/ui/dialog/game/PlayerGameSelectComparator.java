@@ -16,7 +16,7 @@ public final class PlayerGameSelectComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return PlayerGameSelectDialog.compareByFunction(this.compareFunction, obj, obj2);
+    public final int compare(Object first, Object second) {
+        return PlayerGameSelectDialog.compareByFunction(this.compareFunction, first, second);
     }
 }

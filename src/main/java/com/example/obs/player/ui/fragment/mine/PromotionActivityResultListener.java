@@ -5,9 +5,9 @@ import androidx.activity.result.ActivityResultCallback;
 
 public final class PromotionActivityResultListener implements ActivityResultCallback {
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         // The raw result is cast to ActivityResult, so another result type throws
         // ClassCastException.
-        PromotionDialogFragment.handleActivityResult((ActivityResult) obj);
+        PromotionDialogFragment.handleActivityResult((ActivityResult) result);
     }
 }

@@ -14,7 +14,7 @@ public final class HotImageNoticeDialogBannerListener implements OnBannerListene
     }
 
     @Override // com.youth.banner.listener.OnBannerListener
-    public final void OnBannerClick(Object obj, int i) {
-        HotImageNoticeDialog.onBannerClick(this.dialog, obj, i);
+    public final void OnBannerClick(Object item, int position) {
+        HotImageNoticeDialog.onBannerClick(this.dialog, item, position);
     }
 }

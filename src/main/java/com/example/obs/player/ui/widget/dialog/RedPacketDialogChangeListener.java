@@ -16,7 +16,7 @@ public final class RedPacketDialogChangeListener implements Observer<Object> {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        RedPacketDialog.onActivityChanged(this.dialog, (ActivityEntity) obj);
+    public final void onChanged(Object value) {
+        RedPacketDialog.onActivityChanged(this.dialog, (ActivityEntity) value);
     }
 }
