@@ -1,6 +1,7 @@
 package com.selralor.paho.mqtt
 
 import android.text.TextUtils
+import com.example.obs.player.constant.CmdConstant
 import com.selralor.paho.mqtt.model.MqttMessageEvent
 import com.example.obs.player.model.ChangeFeeBean
 import com.example.obs.player.model.asInt
@@ -153,7 +154,7 @@ object MqttAdapter {
             it.uid = result?.optString("memberId")
             it.vip = result?.optString("vipLevelId")
             // cmd is fixed here rather than copied from the response.
-            it.cmd = 11010
+            it.cmd = CmdConstant.SET_ADMIN_11010
         }
     }
 
@@ -166,7 +167,7 @@ object MqttAdapter {
             it.msg = translate(socketResponse)
             it.uid = result?.optString("memberId")//用于存储取消管理员的用户
             it.vip = result?.optString("vipLevelId")
-            it.cmd = 11011
+            it.cmd = CmdConstant.CANCEL_ADMIN_11011
         }
     }
 

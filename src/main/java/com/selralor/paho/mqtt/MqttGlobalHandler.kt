@@ -1,6 +1,7 @@
 package com.selralor.paho.mqtt
 
 import com.drake.net.utils.scopeNet
+import com.example.obs.player.constant.CmdConstant
 import com.selralor.paho.mqtt.model.MqttMessageEvent
 import com.selralor.paho.mqtt.model.MqttSubAmount
 import com.selralor.paho.mqtt.model.MqttSubVipChange
@@ -27,7 +28,7 @@ class MqttGlobalHandler {
             val jsonObject = JSONObject(String(message.payload))
             if (jsonObject.has("cmd")) {
                 when (jsonObject.getInt("cmd")) {
-                    10009 -> {//账户余额更新
+                    CmdConstant.REFRESH_AMOUNT_10009 -> {//账户余额更新
                         // On a parse failure, amount is null, but an AmountBean with a null amount
                         // is still posted.
                         val amount = try {
@@ -43,7 +44,7 @@ class MqttGlobalHandler {
                         bean.amount = amount?.result?.balance
                         EventBus.getDefault().post(bean)
                     }
-                    20002 -> {    //刷新商品列表
+                    CmdConstant.T_MASTER_CONTROL_PLATFORM_GAME_STATUS_CHANGE_20002 -> {    //刷新商品列表
                         // The scope is cancelled after a single fetch, whether it succeeds or
                         // fails.
                         scopeNet {
@@ -54,7 +55,7 @@ class MqttGlobalHandler {
                         }
 
                     }
-                    10010 -> {    //VIP更新通知
+                    CmdConstant.T_USER_REFRESH_VIP_CODE_10010 -> {    //VIP更新通知
                         val change = try {
                             gson.fromJson(
                                 String(event.message.payload),

@@ -1,6 +1,7 @@
 package com.selralor.paho.mqtt
 
 import com.selralor.paho.mqtt.model.MqttMessageEvent
+import com.example.obs.player.constant.CmdConstant
 import org.json.JSONObject
 
 object MqttHelper {
@@ -12,6 +13,6 @@ object MqttHelper {
     /** 关注主播: reports the follow (cmd 10003) on the anchor's room topic. */
     fun roomFollow(merchantId: String, anchorId: String, memberId: String) {
         val result = JSONObject().put("merchantId", merchantId).put("anchorId", anchorId).put("memberId", memberId)
-        MqttManager.getInstance().publish("$merchantId/room/$anchorId", JSONObject().put("cmd", 10003).put("result", result).toString())
+        MqttManager.getInstance().publish("$merchantId/room/$anchorId", JSONObject().put("cmd", CmdConstant.T_SIGNED_ANCHOR_ROOM_FOLLOW_CODE_10003).put("result", result).toString())
     }
 }

@@ -1,5 +1,6 @@
 package com.example.obs.player.model.danmu;
 
+import com.example.obs.player.constant.CmdConstant;
 import com.google.protobuf.MapField;
 
 import java.lang.reflect.Field;
@@ -35,19 +36,19 @@ public class SocketResponse {
     static {
         // For these cmds the message field named by the value is written as JSON text, not an
         // object; 40001 and 92015 share the same key.
-        specializedConvertMap.put(50001, "followBet");
-        specializedConvertMap.put(40001, "giftInfo");
-        specializedConvertMap.put(92015, "giftInfo");
+        specializedConvertMap.put(CmdConstant.T_MSG_CENTER_GAME_BET_CODE_50001, "followBet");
+        specializedConvertMap.put(CmdConstant.T_MSG_CENTER_GIFT_CODE_40001, "giftInfo");
+        specializedConvertMap.put(CmdConstant.T_PK_OTHER_ANCHOR_GIFT_CODE_92015, "giftInfo");
 
-        specializedResultStringMap.put(10009, "balance");
-        specializedResultStringMap.put(30003, "nickname");
-        specializedResultStringMap.put(11021, "nickname");
-        specializedResultStringMap.put(30005, "nickname");
-        specializedResultStringMap.put(515, "nickname");
-        specializedResultStringMap.put(516, "chatLevel");
-        specializedResultStringMap.put(11024, "isSuperAdmin");
-        specializedResultStringMap.put(11015, "liveId");
-        specializedResultStringMap.put(11013, "isOpen");
+        specializedResultStringMap.put(CmdConstant.REFRESH_AMOUNT_10009, "balance");
+        specializedResultStringMap.put(CmdConstant.T_MSG_CENTER_FORBID_CHAT_CANCEL_CODE_30003, "nickname");
+        specializedResultStringMap.put(CmdConstant.T_SIGNED_ANCHOR_ROOM_BLACK_LIST_CODE_11021, "nickname");
+        specializedResultStringMap.put(CmdConstant.T_MSG_CENTER_REPORT_CODE_30005, "nickname");
+        specializedResultStringMap.put(CmdConstant.T_ALREADY_FORBIDDEN_CODE_515, "nickname");
+        specializedResultStringMap.put(CmdConstant.T_CHAT_LEVEL_LIMIT_CODE_516, "chatLevel");
+        specializedResultStringMap.put(CmdConstant.T_SUPER_ADMIN_CHANGE_CODE_11024, "isSuperAdmin");
+        specializedResultStringMap.put(CmdConstant.T_USER_VIDEO_PAY_NOTICE_CODE_11015, "liveId");
+        specializedResultStringMap.put(CmdConstant.T_SIGNED_ANCHOR_ROOM_ANCHOR_OPERATE_TOY_CODE_11013, "isOpen");
     }
 
 
