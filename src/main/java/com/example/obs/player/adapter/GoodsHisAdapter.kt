@@ -87,9 +87,7 @@ class GoodsHisAdapter(context: Context) :
         }
         viewHolder.binding.name.text = bean.gameName
         viewHolder.binding.time.text = bean.issue
-        val a = bean.winNumber
-        val b = ","
-        val ss = a.split(b).toTypedArray()
+        val ss = bean.winNumber.split(",").toTypedArray()
         if (ss.isNotEmpty()) {
             viewHolder.binding.num1.text = ss[0]
             viewHolder.binding.num1
@@ -421,9 +419,7 @@ class GoodsHisAdapter(context: Context) :
         viewHolder.binding.name.text = bean.gameName
         viewHolder.binding.time.text = bean.issue
 
-        val winNumber = bean.winNumber
-        val a = ","
-        val ss = winNumber.split(a).toTypedArray()
+        val ss = bean.winNumber.split(",").toTypedArray()
 
         // This layout only has the second-row fields num21 to num28, so up to eight entries are
         // shown.
@@ -466,9 +462,7 @@ class GoodsHisAdapter(context: Context) :
         }
         viewHolder.binding.name.text = bean.gameName
         viewHolder.binding.time.text = bean.issue
-        val a = bean.winNumber
-        val b = ","
-        val ss = a.trim { it <= ' ' }.split(b).toTypedArray()
+        val ss = bean.winNumber.trim { it <= ' ' }.split(",").toTypedArray()
         // All six entries are parsed and looked up before any image is set. If any of them throws,
         // the exception is logged and none of the six images change. This happens, for example,
         // with fewer than six entries or a non-numeric entry.
@@ -582,9 +576,7 @@ class GoodsHisAdapter(context: Context) :
         viewHolder.binding.name.text = bean.gameName
         viewHolder.binding.time.text = bean.issue
 
-        val a = bean.winNumber
-        val b = ","
-        val ss = a.split(b).toTypedArray()
+        val ss = bean.winNumber.split(",").toTypedArray()
         // All 27 fields are filled only when there are at least 27 entries. With fewer, none of
         // them are touched, and the row keeps whatever text the recycled view last held.
         if (ss.size > 26) {
@@ -632,9 +624,7 @@ class GoodsHisAdapter(context: Context) :
         viewHolder.binding.name.text = bean.gameName
         viewHolder.binding.time.text = bean.issue
 
-        val a = bean.winNumber
-        val b = ","
-        val ss = a.trim { it <= ' ' }.split(b).toTypedArray()
+        val ss = bean.winNumber.trim { it <= ' ' }.split(",").toTypedArray()
         // Only the first comma-separated segment is used, split into single characters. For
         // example, "12345,..." sets tvNum1 to tvNum5 to ic_ssc_1 through ic_ssc_5. An empty first
         // segment gives no characters, and nothing is set.
@@ -664,9 +654,7 @@ class GoodsHisAdapter(context: Context) :
         viewHolder.binding.name.text = bean.gameName
         viewHolder.binding.time.text = bean.issue
 
-        val a = bean.winNumber
-        val b = ","
-        val ss = a.split(b).toTypedArray()
+        val ss = bean.winNumber.split(",").toTypedArray()
         // The 18 fields are filled only when there are at least 18 entries. Otherwise they are
         // left as they were.
         if (ss.size > 17) {
@@ -977,9 +965,7 @@ class GoodsHisAdapter(context: Context) :
         viewHolder.binding.name.text = bean.gameName
         viewHolder.binding.time.text = bean.issue
 
-        val a = bean.winNumber
-        val b = ","
-        val ss = a.trim { it <= ' ' }.split(b).toTypedArray()
+        val ss = bean.winNumber.trim { it <= ' ' }.split(",").toTypedArray()
         // The first entry must parse as an integer. This call is not wrapped in a try, so a
         // non-numeric value throws out of binding.
         val num = ss[0].toInt()
