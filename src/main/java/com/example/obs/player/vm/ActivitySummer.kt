@@ -46,19 +46,19 @@ public data class ActivitySummer(
         var entity: ActivityEntity? = null
         val iterator = this.activeActivityList.iterator()
         while (iterator.hasNext()) {
-            val equal = iterator.next()
-            if (equal.activityId == activityId) {
-                entity = equal
+            val activity = iterator.next()
+            if (activity.activityId == activityId) {
+                entity = activity
                 break
             }
         }
         // The over list holds only entities reported during the latest tick.
         if (entity == null) {
-            val iterator2 = this.overActivityList.iterator()
-            while (iterator2.hasNext()) {
-                val equal2 = iterator2.next()
-                if (equal2.activityId == activityId) {
-                    entity = equal2
+            val overIterator = this.overActivityList.iterator()
+            while (overIterator.hasNext()) {
+                val overActivity = overIterator.next()
+                if (overActivity.activityId == activityId) {
+                    entity = overActivity
                     break
                 }
             }

@@ -55,8 +55,7 @@ public class LocalMoneyValueFilter extends DigitsKeyListener
 		if (source.toString().equals(text) && dstart == 0)
 		{
 			// A separator typed at position 0 becomes "0" plus the separator, e.g. "0.".
-			String temp = "0" + text;
-			return temp;
+			return "0" + text;
 		}
 		
 		//第一位为0的时候

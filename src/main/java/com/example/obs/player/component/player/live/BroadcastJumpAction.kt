@@ -18,21 +18,21 @@ class BroadcastJumpAction(private val model: MqttBroadcastModel, private val liv
                 activity.scopeNetLife {
                     val items = GoodsListProvider.getGoodsList()
 
-                    // item76 is null when the broadcast gameId is not in the goods list.
-                    val item76 = items.firstOrNull { it.gameId == model.result.gameId }
+                    // broadcastGame is null when the broadcast gameId is not in the goods list.
+                    val broadcastGame = items.firstOrNull { it.gameId == model.result.gameId }
 
                     // 交互直播间或交互游戏时，只能打开当前直播间的游戏
-                    if (liveManager.roomInfoNew?.isInteractiveGame() == true || ((item76 != null) && item76.isInteractiveGame())) {
-                        // If item76 is null, its gameId is null and the toast shows unless the
+                    if (liveManager.roomInfoNew?.isInteractiveGame() == true || ((broadcastGame != null) && broadcastGame.isInteractiveGame())) {
+                        // If broadcastGame is null, its gameId is null and the toast shows unless the
                         // room's gameId is also null.
-                        if (item76?.gameId != liveManager.roomInfoNew?.gameId) {
+                        if (broadcastGame?.gameId != liveManager.roomInfoNew?.gameId) {
                             liveManager.showToast(liveManager.languageString("room.not.supported.game"))
                             return@scopeNetLife
                         }
                     }
 
                     // area 为空，说明没开，直接弹出选游戏
-                    if (item76?.area.isNullOrBlank()) {
+                    if (broadcastGame?.area.isNullOrBlank()) {
                         liveManager.showToast(liveManager.languageString("game.not.supported"))
                         liveManager.showSelectGameDialog()
                         return@scopeNetLife
