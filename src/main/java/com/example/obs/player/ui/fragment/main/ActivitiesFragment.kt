@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
@@ -139,7 +140,8 @@ class ActivitiesFragment : BasicFragment<FragmentActivitiesBinding>(R.layout.fra
                 override fun shouldOverrideUrlLoading(
                     view: WebView, request: WebResourceRequest
                 ): Boolean {
-                    if (request.url.toString().startsWith("http")) {
+                    // Only the activity page's own site opens here, where the bridges are; other addresses open outside.
+                    if (request.url.toString().startsWith("http") && request.url.host == Uri.parse(AppConfig.serverStatus.activityUrl).host) {
                         view.loadUrl(request.url.toString())
                     } else {
                         try {

@@ -1,6 +1,8 @@
 package com.example.obs.player.ui.fragment.main
 
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -42,6 +44,15 @@ class ActivitiesFragmentTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
     /** The tab loads the merchant's activity page; the page's bridge reads the player and moves the app. */
     @Test
     fun activitiesTabLoadsItsPageAndAnswersThePage() {
@@ -69,6 +80,14 @@ class ActivitiesFragmentTest {
         idle()
         assertEquals(MainActivity.INDEX_GAME, main.findViewById<ViewPager>(R.id.vp).currentItem)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.bottom_bg).visibility)
+
+        // A link on the activity site opens in the page; one to another site opens outside, away from the bridges.
+        while (shadowOf(main).nextStartedActivity != null) continue
+        web.webViewClient.shouldOverrideUrlLoading(web, request("${server.host}/activity/task"))
+        assertEquals("${server.host}/activity/task", shadowOf(web).lastLoadedUrl)
+        web.webViewClient.shouldOverrideUrlLoading(web, request("https://elsewhere.example/page"))
+        assertEquals("${server.host}/activity/task", shadowOf(web).lastLoadedUrl)
+        assertEquals("https://elsewhere.example/page", shadowOf(main).nextStartedActivity.dataString)
 
         // The menu's FAQ opens customer service: its page from the server, in the app's web screen.
         main.findViewById<View>(R.id.bottom_activities).performClick()
