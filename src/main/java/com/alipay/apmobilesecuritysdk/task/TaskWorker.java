@@ -30,12 +30,23 @@ final class TaskWorker implements Runnable
 		{
 			android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DEFAULT);
 
-			// Runs tasks one at a time in the order they were added; null tasks are skipped.
-			while (!runner.tasks.isEmpty())
+			// Runs tasks one at a time in the order they were added; null tasks are skipped. The queue
+			// is read, and the worker cleared once it is empty, under the runner's lock, which execute
+			// holds too: a task added after that starts a new worker.
+			while (true)
 			{
-				// 处理下一个任务。
-				Runnable task = runner.tasks.get(0);
-				runner.tasks.remove(0);
+				Runnable task;
+				synchronized (runner)
+				{
+					if (runner.tasks.isEmpty())
+					{
+						runner.worker = null;
+						return;
+					}
+					// 处理下一个任务。
+					task = runner.tasks.get(0);
+					runner.tasks.remove(0);
+				}
 				if (task != null)
 				{
 					try
@@ -55,8 +66,14 @@ final class TaskWorker implements Runnable
 		}
 		finally
 		{
-			// Lets the next execute call start a new worker.
-			runner.worker = null;
+			// Lets the next execute call start a new worker, unless one has started already.
+			synchronized (runner)
+			{
+				if (runner.worker == Thread.currentThread())
+				{
+					runner.worker = null;
+				}
+			}
 		}
 	}
 }
