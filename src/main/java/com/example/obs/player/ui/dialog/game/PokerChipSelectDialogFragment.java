@@ -138,6 +138,10 @@ public class PokerChipSelectDialogFragment extends BottomDialogFragment {
         // getArguments() is dereferenced directly, so arguments must be set. A missing key gives
         // -1.
         viewModel.currentPokerChipId = getArguments().getInt("currentPokerChipId", -1);
+        // A re-created sheet has lost the chips and the caller's listener, so it closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable

@@ -83,6 +83,22 @@ class BeiJingSaiCheGameDialogTest {
     }
 
     @Test
+    fun theChipSheetClosesWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val board = BeiJingSaiCheGameDialog.getInstance("180204113800004", 1, 2)
+        board.show(controller.get().supportFragmentManager, "GameParentDialog")
+        ShadowLooper.idleMainLooper()
+        waitFor { board.binding.tvChip.text.isNotEmpty() }
+        board.binding.tvChip.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("PokerChipSelectDialogFragment") is PokerChipSelectDialogFragment)
+        // the re-created sheet has lost its chips and the board's listener
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        assertTrue(controller.get().supportFragmentManager.fragments.none { it is PokerChipSelectDialogFragment })
+    }
+
+    @Test
     fun atTheIssuesCloseTheBoardHidesAndIsNotReused() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val board = BeiJingSaiCheGameDialog.getInstance("180204113800004", 1, 2)
