@@ -55,8 +55,8 @@ public class LiveItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void onDraw(@NonNull @NotNull Canvas c, @NonNull @NotNull RecyclerView parent, @NonNull @NotNull RecyclerView.State state) {
         super.onDraw(c, parent, state);
-        // Fills a #F8F8FD rectangle under each child except adapter position 0. Each one is grown
-        // by a parity-based side gap and a top gap from position 3 on.
+        // Fills a #F8F8FD rectangle under each child, grown by the same side and top gaps that
+        // getItemOffsets gives it, so the gaps are filled.
         int childSize = parent.getChildCount();
         for (int i = 0; i < childSize; i++) {
             View child = parent.getChildAt(i);
@@ -65,21 +65,21 @@ public class LiveItemDecoration extends RecyclerView.ItemDecoration {
             int right = child.getRight();
             int bottom = child.getBottom();
             int pl = 0, pr = 0, pt = 0;
-            if (parent.getChildAdapterPosition(child) != 0) {
+            if (parent.getChildAdapterPosition(child) != RecyclerView.NO_POSITION) {
 
-                // In this pass odd positions extend further left and even positions further right.
-                if (parent.getChildAdapterPosition(child) % 2 != 0) {
-                    //如果是奇数位置的item
+                // As in getItemOffsets, even positions extend further left and odd positions further right.
+                if (parent.getChildAdapterPosition(child) % 2 == 0) {
+                    //如果是偶数位置的item
                     pl = UiUtil.dp2px(context, spaceLeftRight + 5);
                     pr = UiUtil.dp2px(context, spaceLeftRight / 2);
-                } else if (parent.getChildAdapterPosition(child) % 2 == 0) {
-                    //如果是偶数位置的item
+                } else if (parent.getChildAdapterPosition(child) % 2 != 0) {
+                    //如果是奇数位置的item
 
                     pl = UiUtil.dp2px(context, spaceLeftRight / 2);
                     pr = UiUtil.dp2px(context, spaceLeftRight + 5);
 
                 }
-                if (parent.getChildAdapterPosition(child) >= 3) {
+                if (parent.getChildAdapterPosition(child) >= 2) {
                     //第一排不设置间距
                     pt = UiUtil.dp2px(context, spaceTop);
                 } else {

@@ -1,8 +1,12 @@
 package com.example.obs.player.ui.activity.live
 
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.ui.activity.main.MainActivity
@@ -52,6 +56,15 @@ class HotRegionActivityTest {
         val tab = main.supportFragmentManager.fragments.filterIsInstance<LiveFragment>().single()
         val tabRooms = tab.childFragmentManager.fragments.filterIsInstance<LiveListFragment>().single().binding.rv
         assertEquals(3, tabRooms.adapter!!.itemCount)  // none in the user's region (US): every region's
+        // each room's fill covers the room and the gaps its decoration leaves on its sides and above it
+        val fills = ArrayList<RectF>()
+        tabRooms.getItemDecorationAt(0).onDraw(object : Canvas() {
+            override fun drawRect(left: Float, top: Float, right: Float, bottom: Float, paint: Paint) { fills += RectF(left, top, right, bottom) }
+        }, tabRooms, RecyclerView.State())
+        val grid = tabRooms.layoutManager!!
+        assertEquals((0 until tabRooms.childCount).map { tabRooms.getChildAt(it) }.map {
+            RectF((it.left - grid.getLeftDecorationWidth(it)).toFloat(), (it.top - grid.getTopDecorationHeight(it)).toFloat(), (it.right + grid.getRightDecorationWidth(it)).toFloat(), it.bottom.toFloat())
+        }, fills)
         tabRooms.getChildAt(1).findViewById<View>(R.id.iv_live_cover).performClick()
         assertEquals("8", shadowOf(main).nextStartedActivity.getStringExtra("anchorId"))
         tab.binding.tvRegion.performClick()
