@@ -1,11 +1,10 @@
 package com.example.obs.player.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-/** The pages of a ViewPager2, one fragment a tab. */
-class TableFragmentAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
+/** The pages of a ViewPager2, one fragment a tab, held by the fragment that shows them. */
+class TableFragmentAdapter(host: Fragment) : FragmentStateAdapter(host) {
     private var fragments: List<Fragment> = emptyList()
 
     fun setFragments(list: List<Fragment>) {

@@ -107,8 +107,9 @@ class OneMWinGoGameDialogTest {
         waitFor { server.balance == before - 100 && win.visibility == View.GONE }
         // the room's bet records show the settled order as won
         room.liveManager.hisSelectDialog.onListener!!.click02()
-        waitFor { room.supportFragmentManager.fragments.filterIsInstance<UserOrderHisFragment>().firstOrNull()?.binding?.rv?.getChildAt(0) != null }
-        val row = room.supportFragmentManager.fragments.filterIsInstance<UserOrderHisFragment>().first().binding.rv.getChildAt(0)
+        fun pages() = room.supportFragmentManager.fragments.filterIsInstance<UserOrderHisDialog>().flatMap { it.childFragmentManager.fragments }.filterIsInstance<UserOrderHisFragment>()
+        waitFor { pages().firstOrNull()?.binding?.rv?.getChildAt(0) != null }
+        val row = pages().first().binding.rv.getChildAt(0)
         assertEquals("Won", row.findViewById<TextView>(R.id.zj_ico).text.toString())
     }
 }
