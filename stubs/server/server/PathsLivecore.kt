@@ -6,9 +6,9 @@ import java.util.Base64
 fun StandInServer.pathsLivecore() {
     /** Anchors followed, by id. */
     val followed = mutableSetOf<String>()
-    /** Gift prices by id (hundredths of the balance's unit), and the package gifts held: a send takes from the one or the other. */
+    /** Gift prices by id (hundredths of the balance's unit), and the package gifts held (gift 3 has no price): a send takes from the one or the other. */
     val prices = mapOf("1" to 1, "2" to 100)
-    val held = mutableMapOf("1" to 5)
+    val held = mutableMapOf("1" to 5, "3" to 1)
     /** The games a room offers (its game picker): 1-minute WinGo and racing, each open in a region, and slots, an H5 game of platform 7. */
     val goods = listOf(mapOf("gameId" to "180204113800041", "area" to "VN", "isLive" to true), mapOf("gameId" to "g2", "area" to "VN", "isLive" to true),
         mapOf("gameId" to "s1", "area" to "VN", "isH5Game" to true, "platformId" to "7")).map { it + ("gameName" to gameNames[it["gameId"]]) }
@@ -34,7 +34,7 @@ fun StandInServer.pathsLivecore() {
                 mapOf("id" to "2", "giftName" to "Rocket", "priceStr" to "100", "isBaubleRelated" to "1", "animationUrl" to "$host/svga/rocket.svga"))))
             path.endsWith("/toy/list") -> ok(mapOf("rows" to listOf(mapOf("id" to "11", "giftName" to "Toy", "priceStr" to "10"))))
             path.endsWith("/gift/package/list") -> synchronized(held) {
-                ok(mapOf("rows" to held.filterValues { it > 0 }.map { (id, n) -> mapOf("id" to id, "giftName" to "Rose", "priceStr" to "${prices[id]}", "giftCount" to n) }))
+                ok(mapOf("rows" to held.filterValues { it > 0 }.map { (id, n) -> mapOf("id" to id, "giftName" to "Rose", "priceStr" to prices[id]?.toString(), "giftCount" to n) }))
             }
             // The held count drops; the send itself (the PK's gift amount) is answered further on.
             path.endsWith("/gift/package/send") -> synchronized(held) {

@@ -202,15 +202,16 @@ class PkgListFragment : BaseFragment() {
             }.await()
             // await() throws when the request fails, so the price, event, tracking and local count
             // below only run after the server accepted the send. The total is price times the
-            // count actually sent: a price of "200" sent 3 times gives 600.
-            val totalPrice = BigDecimal(giftBean.priceStr!!).multiply(mSendCount.toBigDecimal())
+            // count actually sent: a price of "200" sent 3 times gives 600; a gift with no price counts as 0.
+            val totalPrice = BigDecimal(giftBean.priceStr.orEmpty().ifEmpty { "0" }).multiply(mSendCount.toBigDecimal())
             sendEvent(LiveActivityProressEvent(totalPrice, 1))
             EventTrackingHubUtil.sendGift(giftBean.id ?: "", mSendCount.toString(), giftBean.giftName ?: "")
             // The package count is lowered locally rather than refetched. A gift used up to zero
-            // triggers a full reload so its row leaves the grid. Otherwise only the grid is
-            // redrawn to show the new count.
+            // triggers a full reload so its row leaves the grid, and clears the selection. Otherwise
+            // only the grid is redrawn to show the new count.
             giftBean.giftCount = giftBean.giftCount - mSendCount
             if (giftBean.giftCount <= 0) {
+                if (selectBean === giftBean) selectBean = null
                 // The package list is fetched again, which also switches to the empty state when
                 // nothing is left.
                 this@PkgListFragment.initData()

@@ -154,6 +154,18 @@ class LiveRoomExtrasTest {
         rows.rootView.findViewById<View>(R.id.sen_gift).performClick()
         ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS)  // the send button's debounce
         waitFor { held() == "x4" }
+
+        // a package gift with no price is sent too; used up, it leaves the grid and the selection
+        val sends = java.util.concurrent.CopyOnWriteArrayList<Any?>()
+        server.handlers.add(0) { path, p -> if (path.endsWith("/gift/package/send")) sends += p["count"]; null }
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        rows.rootView.findViewById<View>(R.id.sen_gift).performClick()
+        ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS)
+        waitFor { rows.adapter!!.itemCount == 1 }
+        rows.rootView.findViewById<View>(R.id.sen_gift).performClick()
+        ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS)
+        Thread.sleep(200)
+        assertEquals(listOf<Any?>(1.0), sends)
     }
 
     @Test
