@@ -39,6 +39,16 @@ class LoadRankingDialog : BottomDialogFragment() {
             )
         }
 
+        /** 点击tab的事件 */
+        @JvmStatic
+        fun onTabClicked(
+            dialog: LoadRankingDialog,
+            tabIndex: Int,
+            view: View,
+        ) {
+            // Same index on both sides, so the tab index selects its page directly.
+            dialog.binding.viewPager.currentItem = tabIndex
+        }
     }
 
      override fun onCreate(savedInstanceState: Bundle?) {
@@ -119,9 +129,7 @@ class LoadRankingDialog : BottomDialogFragment() {
                 scaleTransitionPagerTitleView.normalColor = Color.parseColor("#ffffffff") //非选中时tab字体的颜色
                 scaleTransitionPagerTitleView.selectedColor = Color.parseColor("#fffe2c55") //选中时tab字体的颜色
                 //点击事件
-                scaleTransitionPagerTitleView.setOnClickListener {
-                    onTabClicked(this@LoadRankingDialog, index, scaleTransitionPagerTitleView)
-                }
+                scaleTransitionPagerTitleView.setOnClickListener(LoadRankingTabClickListener(this@LoadRankingDialog, index))
                 return scaleTransitionPagerTitleView
             }
 
@@ -133,16 +141,6 @@ class LoadRankingDialog : BottomDialogFragment() {
                 linePagerIndicator.setPadding(UIUtil.dip2px(context, 20.0), 0, UIUtil.dip2px(context, 20.0), 0)
                 linePagerIndicator.setColors(Color.parseColor("#fffe2c55")) //底部指示器的颜色
                 return linePagerIndicator
-            }
-
-            /** 点击tab的事件 */
-            private fun onTabClicked(
-                dialog: LoadRankingDialog,
-                tabIndex: Int,
-                view: View,
-            ) {
-                // Same index on both sides, so the tab index selects its page directly.
-                dialog.binding.viewPager.currentItem = tabIndex
             }
 
         }

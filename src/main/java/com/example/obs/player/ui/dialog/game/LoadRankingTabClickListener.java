@@ -17,6 +17,6 @@ public final class LoadRankingTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LoadRankingDialog$initTab$2.onTabClicked(this.dialog, this.position, view);
+        LoadRankingDialog.onTabClicked(this.dialog, this.position, view);
     }
 }

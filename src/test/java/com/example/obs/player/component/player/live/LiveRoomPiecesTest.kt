@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.example.obs.player.ui.fragment.mine.LoadRankingFragment
 import com.example.obs.player.R
 import com.example.obs.player.component.player.PlayerMessageManager
 import com.example.obs.player.constant.AppConfig
@@ -163,6 +165,11 @@ class LiveRoomPiecesTest {
         val daily = ranking.findViewById<RecyclerView>(R.id.rv)
         waitFor { daily.adapter?.itemCount == 3 }
         assertTrue(ranking.findViewById<View>(R.id.view_pager).height > ranking.findViewById<View>(R.id.magic_indicator).height)
+        val monthly = ArrayList<View>().also { ranking.findViewById<View>(R.id.magic_indicator).findViewsWithText(it, "Monthly", View.FIND_VIEWS_WITH_TEXT) }
+        monthly.single().performClick()
+        assertEquals(2, ranking.findViewById<ViewPager>(R.id.view_pager).currentItem)
+        val periods = room.supportFragmentManager.findFragmentByTag("LoadRankingDialog")!!.childFragmentManager.fragments.filterIsInstance<LoadRankingFragment>()
+        waitFor { periods.size == 3 && periods.all { it.binding.rv.adapter?.itemCount == 3 } }
     }
 
     @Test
