@@ -11,6 +11,7 @@ import com.example.obs.player.databinding.DialogUserOrderHisBinding
 import com.example.obs.player.model.resource
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment
 import com.example.obs.player.ui.fragment.mine.UserOrderHisFragment
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 class UserOrderHisDialog : BottomDialogFragment() {
@@ -24,7 +25,7 @@ class UserOrderHisDialog : BottomDialogFragment() {
             )
         )
         binding.viewPager.adapter =
-            TableFragmentAdapter(activity!!).apply {
+            TableFragmentAdapter(this).apply {
                 // Fragment order must match tableTitleList: "" for all, "0" for undrawn and "2"
                 // for winning. TabLayoutMediator labels the pages by the same index.
                 setFragments(
@@ -37,9 +38,7 @@ class UserOrderHisDialog : BottomDialogFragment() {
             }
         // Setting the limit to the tab count keeps all three lists alive while switching tabs.
         binding.viewPager.offscreenPageLimit = tableTitleList.size
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.text = tableTitleList[position]
-        }.attach()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, UserOrderHisDialogTabConfigListener(tableTitleList)).attach()
         // Close the dialog when the live screen orientation changes
         receiveEvent<String>("live_orientation") {
             dismiss()
@@ -60,5 +59,13 @@ class UserOrderHisDialog : BottomDialogFragment() {
         binding.lifecycleOwner = this
 
         return binding.root
+    }
+
+    companion object {
+        /** Labels each tab with its page's title. */
+        @JvmStatic
+        fun setTabTitle(tableTitleList: List<String>, tab: TabLayout.Tab, position: Int) {
+            tab.text = tableTitleList[position]
+        }
     }
 }

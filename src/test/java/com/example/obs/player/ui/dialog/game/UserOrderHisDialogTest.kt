@@ -56,7 +56,7 @@ class UserOrderHisDialogTest {
         val tabs = dialog.requireView().findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("All", "Undrawn", "Winning"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
-        val all = activity.supportFragmentManager.fragments.filterIsInstance<UserOrderHisFragment>().first()
+        val all = dialog.childFragmentManager.fragments.filterIsInstance<UserOrderHisFragment>().first()
         waitFor { all.binding.rv.childCount == 1 }
         val row = all.binding.rv.getChildAt(0)
         assertEquals(issue, row.findViewById<TextView>(R.id.periods).text.toString())
@@ -68,5 +68,10 @@ class UserOrderHisDialogTest {
         assertEquals(issue, detail.binding.tvChair.text.toString())
         assertEquals("o1", detail.binding.tvOrderNumber.text.toString())
         assertEquals("Undrawn", detail.binding.tvRoom.text.toString())
+
+        // the pages leave with the dialog
+        dialog.dismiss()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is UserOrderHisFragment })
     }
 }
