@@ -5,13 +5,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.drake.serialize.intent.bundle
+import com.drake.serialize.intent.withArguments
 import com.example.obs.player.databinding.DialogGameInstructionsBinding
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment
 
 /**
  * 游戏说明：在网页中显示规则地址，带上游戏 id
  */
-class GameInstructionsDialog(private val url: String, private val gameId: String?) : BottomDialogFragment() {
+class GameInstructionsDialog() : BottomDialogFragment() {
+    // Kept in the arguments, so a sheet re-created after a rotation shows the same page.
+    private val url: String by bundle("")
+    private val gameId: String? by bundle()
+
+    constructor(url: String, gameId: String?) : this() {
+        withArguments("url" to url, "gameId" to gameId)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogGameInstructionsBinding.inflate(inflater, container, false)

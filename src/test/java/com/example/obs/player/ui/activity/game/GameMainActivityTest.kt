@@ -2,8 +2,10 @@ package com.example.obs.player.ui.activity.game
 
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -19,6 +21,7 @@ import com.example.obs.player.ui.activity.mine.withdraw.WithdrawActivity
 import com.example.obs.player.ui.dialog.game.UserOrderHisDialog
 import com.example.obs.player.ui.fragment.game.GameDefaultFragment
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
+import com.example.obs.player.ui.widget.dialog.GameInstructionsDialog
 import com.example.obs.player.utils.DNSLookup
 import com.example.obs.player.vm.game.LhcLMGameViewModel
 import com.example.obs.player.vm.game.SscZxGameViewModel
@@ -227,5 +230,16 @@ class GameMainActivityTest {
 
         tapMore(R.id.textView02, activity)
         assertEquals(WithdrawActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theRulesSheetKeepsItsPageAfterARotation() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        GameInstructionsDialog("${server.host}/rules", "g1").show(host.get().supportFragmentManager, "GameInstructionsDialog")
+        ShadowLooper.idleMainLooper()
+        host.recreate()
+        ShadowLooper.idleMainLooper()
+        val page = host.get().supportFragmentManager.findFragmentByTag("GameInstructionsDialog")!!.requireView().findViewById<WebView>(R.id.web_view)
+        assertEquals("${server.host}/rules?gameId=g1", shadowOf(page).lastLoadedUrl)
     }
 }
