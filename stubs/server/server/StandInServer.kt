@@ -55,10 +55,11 @@ class StandInServer {
         return this
     }
 
-    /** Open chat sockets are dropped first: the server waits for its connections to end. */
+    /** Open chat sockets are dropped first: the server waits for its connections to end, up to MockWebServer's 5 s. A connection still held after that
+     *  is left to end by itself: the test is over, and the next server has its own port. */
     fun shutdown() {
         sockets.forEach { it.close(1001, "server stops") }
-        web.shutdown()
+        try { web.shutdown() } catch (e: java.io.IOException) { System.err.println("stand-in server: ${e.message}") }
     }
 
     /** Further paths, each area's in its own file (`Paths*.kt`): an answer, or null when not its path. */
