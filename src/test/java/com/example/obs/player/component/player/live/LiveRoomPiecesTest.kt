@@ -75,12 +75,11 @@ class LiveRoomPiecesTest {
         assertTrue(what())
     }
 
-    /** Publishes on the room's topic until [done]: the room subscribes a moment after it opens. */
-    private fun roomMessage(json: String, done: () -> Boolean) = waitFor {
-        anchor.publish("${UserConfig.merchantId}/room/7", json.toByteArray(), 1, false)
-        Thread.sleep(100)
-        ShadowLooper.idleMainLooper()
-        done()
+    /** Publishes once on the room's topic, retained: the room subscribes a moment after it opens and takes it then. A message sent
+     *  again would reach the room twice (a second PK start reloads the opponent while the test follows it). */
+    private fun roomMessage(json: String, done: () -> Boolean) {
+        anchor.publish("${UserConfig.merchantId}/room/7", json.toByteArray(), 1, true)
+        waitFor(done)
     }
 
     private fun weight(view: View) = (view.layoutParams as ConstraintLayout.LayoutParams).horizontalWeight
